@@ -1,0 +1,14 @@
+package com.soldanex.zenlight.xrate.data.appLevel
+
+import android.content.Context
+import com.soldanex.zenlight.xrate.data.remote.GooglePlacesApiEndPoints
+import com.soldanex.zenlight.xrate.utils.AppSharedPrefs
+
+/**
+ * Shared access point for the app context, preferences and the Places endpoint interface.
+ */
+interface DataHelper {
+    fun getSharedPrefs(): AppSharedPrefs
+    fun getAppContext(): Context
+    fun getGooglePlacesApiEndPoint(): GooglePlacesApiEndPoints
+}

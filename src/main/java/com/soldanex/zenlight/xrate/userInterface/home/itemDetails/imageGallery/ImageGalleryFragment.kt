@@ -1,0 +1,124 @@
+package com.soldanex.zenlight.xrate.userInterface.home.itemDetails.imageGallery
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.GridLayoutManager
+import com.soldanex.zenlight.xrate.R
+import com.soldanex.zenlight.xrate.databinding.ImageGalleryLayoutBinding
+import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
+import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivityCallbacks
+import com.soldanex.zenlight.xrate.utils.addFragmentHorizontally
+
+class ImageGalleryFragment: BaseFragment<ImageGalleryLayoutBinding, ImageGalleryViewModel>(), ImageGalleryCallbacks{
+
+    private var parentCallbacks: HomePageActivityCallbacks? = null
+    private var viewModel: ImageGalleryViewModel? = null
+    private  var progressSpinner: View? = null
+    private var bindingVariable: Int = 1
+    private var layoutId: Int = R.layout.image_gallery_layout
+
+    companion object{
+        /**
+         * Shared by every instance and held only in memory. newInstance overwrites it, so the
+         * gallery shows the list set last.
+         */
+        var imageUrls: ArrayList<String> = arrayListOf()
+
+        fun newInstance(images: ArrayList<String>): ImageGalleryFragment{
+            imageUrls = images
+            return ImageGalleryFragment()
+        }
+    }
+
+    override fun getViewModel(): ImageGalleryViewModel? {
+        return viewModel
+    }
+
+    fun setViewModel(viewModel: ImageGalleryViewModel?) {
+        this.viewModel = viewModel
+    }
+
+    override fun getBindingVariable(): Int{
+        return bindingVariable
+    }
+
+    override fun setBindingVariable(bindingVariable: Int) {
+        this.bindingVariable = bindingVariable
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun setLayoutId(layoutId: Int) {
+        this.layoutId = layoutId
+    }
+
+    override fun getProgressSpinner(): View? {
+        return  progressSpinner
+    }
+
+    override fun setProgressSpinner(progressSpinner: View?) {
+        this.progressSpinner = progressSpinner
+    }
+
+    // for the activity to communicate with the fragment
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement HomePageActivityCallbacks, or this cast throws
+        // ClassCastException on attach.
+        parentCallbacks = context as HomePageActivityCallbacks
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // Null only if attach never ran. Otherwise leaving the gallery sets the action bar title
+        // to "Business Info".
+        if(parentCallbacks != null){
+            parentCallbacks?.showActionBarWithTitle("Business Info")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate so getViewModel() already returns it while the base class's
+        // onCreate runs.
+        setViewModel(ViewModelProviders.of(this).get(ImageGalleryViewModel::class.java))
+        super.onCreate(savedInstanceState)
+        viewModel?.callbacks = this
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return getDataBinding().root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setUpRecycler()
+    }
+
+    /**
+     * Does nothing once the fragment is detached and activity is null. No item callbacks are
+     * passed, so the zoomed view resets no title.
+     */
+    override fun onRowClicked(imageUrl: String) {
+        activity?.supportFragmentManager?.apply {
+            addFragmentHorizontally(ZoomedImageFragment.newInstance(imageUrl), this, "ZoomedImageFragment", null)
+        }
+    }
+
+    private fun setUpRecycler(){
+        // Passes the shared companion list, not a copy.
+        val adapter = ImageGalleryAdapter(imageUrls, this)
+        // Two columns.
+        val manager = GridLayoutManager(activity, 2)
+        getDataBinding().rvImages.apply {
+            layoutManager = manager
+            this.adapter = adapter
+        }
+    }
+}

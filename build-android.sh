@@ -1,13 +1,12 @@
 #!/bin/bash
 # The Android part of the Maven build (generate-sources), what AGP would do:
-#  - gathers the sources to compile (src/main/java and stubs/, less the files named in build-pending.txt),
+#  - gathers the sources to compile (src/main/java and stubs/),
 #  - unpacks each AAR's classes into target/classes (test-only AARs into target/test-classes),
 #  - compiles src/main/res with every AAR's res through Debian's aapt into R.java and resources.apk,
 #  - writes each library's R (empty subclasses of the app's) and Robolectric's test_config.properties.
 set -euo pipefail
 T=$1
 FW=$2
-PENDING=${3:-}
 ROOT=$(cd "$(dirname "$0")" && pwd)
 APP=com.soldanex.zenlight.xrate
 cd "$ROOT"
@@ -19,11 +18,6 @@ cp -r src/main/java/. "$T/sources/main/"
 if [ -d stubs ]; then
   (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \) -exec cp --parents {} "$T/sources/main/" \;)
   (cd stubs && find . -type f ! -name '*.java' ! -name '*.kt' -exec cp --parents {} "$T/classes/" \;)
-fi
-if [ -f "$PENDING" ]; then
-  { grep -v '^\s*\(#\|$\)' "$PENDING" || true; } | while read -r f; do
-    rm -f "$T/sources/main/${f#src/main/java/}" "$T/sources/main/${f#stubs/}"
-  done
 fi
 
 # AAR classes and res

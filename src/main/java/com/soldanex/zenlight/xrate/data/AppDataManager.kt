@@ -11,10 +11,10 @@ class AppDataManager @Inject constructor(
         private val appDataHelper: AppDataHelper
 ) : DataManager {
 
-    override fun getSharedPrefs() = appDataHelper.getSharedPrefs()
+    override val sharedPrefs get() = appDataHelper.sharedPrefs
 
-    override fun getAppContext() = appDataHelper.getAppContext()
+    override val appContext get() = appDataHelper.appContext
 
-    override fun getGooglePlacesApiEndPoint() = appDataHelper.getGooglePlacesApiEndPoint()
+    override val googlePlacesApiEndPoint get() = appDataHelper.googlePlacesApiEndPoint
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soldanex.zenlight.xrate.R;
 
 /**
- * Implementation of the home page fragment binding. Seven buttons forward clicks to
+ * Implementation of the home page fragment binding. Twelve buttons forward clicks to
  * HomePageFragmentViewModel, and there are no included layouts or observed fields.
  */
 public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBinding implements com.soldanex.zenlight.xrate.generated.callback.OnClickListener.Listener {
@@ -21,8 +21,8 @@ public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBin
     static {
         // There are no included layouts, so mapBindings is given null for them.
         sIncludes = null;
-        // The 18 slots are indices 0..17. Indices 0..7 are tagged views, and 8..17 are found by
-        // id, from swipe_container at 8 to layout_over_view at 17.
+        // The 23 slots are indices 0..22. Indices 0..7 and 18..22 are tagged views, and 8..17 are
+        // found by id, from swipe_container at 8 to layout_over_view at 17.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.swipe_container, 8);
         sViewsWithIds.put(R.id.et_search_layout, 9);
@@ -40,6 +40,16 @@ public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBin
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final com.google.android.material.button.MaterialButton mboundView1;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView18;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView19;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView20;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView21;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView22;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback27;
@@ -55,11 +65,21 @@ public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBin
     private final android.view.View.OnClickListener mCallback32;
     @Nullable
     private final android.view.View.OnClickListener mCallback31;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback76;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback77;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback78;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback79;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback80;
 
     public HomePageFragmentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 18 must cover the highest index that the constructor reads, which is
-        // bindings[17].
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        // The count of 23 must cover the highest index that the constructor reads, which is
+        // bindings[22].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private HomePageFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed, which is why onFieldChange
@@ -93,6 +113,16 @@ public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.google.android.material.button.MaterialButton) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView18 = (com.google.android.material.button.MaterialButton) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (com.google.android.material.button.MaterialButton) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (com.google.android.material.button.MaterialButton) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (com.google.android.material.button.MaterialButton) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (com.google.android.material.button.MaterialButton) bindings[22];
+        this.mboundView22.setTag(null);
         setRootTag(root);
         // listeners
         mCallback27 = new com.soldanex.zenlight.xrate.generated.callback.OnClickListener(this, 1);
@@ -102,6 +132,11 @@ public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBin
         mCallback28 = new com.soldanex.zenlight.xrate.generated.callback.OnClickListener(this, 2);
         mCallback32 = new com.soldanex.zenlight.xrate.generated.callback.OnClickListener(this, 6);
         mCallback31 = new com.soldanex.zenlight.xrate.generated.callback.OnClickListener(this, 5);
+        mCallback76 = new com.soldanex.zenlight.xrate.generated.callback.OnClickListener(this, 8);
+        mCallback77 = new com.soldanex.zenlight.xrate.generated.callback.OnClickListener(this, 9);
+        mCallback78 = new com.soldanex.zenlight.xrate.generated.callback.OnClickListener(this, 10);
+        mCallback79 = new com.soldanex.zenlight.xrate.generated.callback.OnClickListener(this, 11);
+        mCallback80 = new com.soldanex.zenlight.xrate.generated.callback.OnClickListener(this, 12);
         // This replaces the all-ones starting value with only the listener flag, 0x2, so the first
         // pass attaches every click listener.
         invalidateAll();
@@ -180,12 +215,18 @@ public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBin
             this.btnViewFavorites.setOnClickListener(mCallback29);
             this.btnViewRecents.setOnClickListener(mCallback31);
             this.mboundView1.setOnClickListener(mCallback27);
+            this.mboundView18.setOnClickListener(mCallback76);
+            this.mboundView19.setOnClickListener(mCallback77);
+            this.mboundView20.setOnClickListener(mCallback78);
+            this.mboundView21.setOnClickListener(mCallback79);
+            this.mboundView22.setOnClickListener(mCallback80);
         }
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId mapping: 1 mboundView1, 2 btnViewAllFavorites, 3 btnViewFavorites, 4
-        // btnViewAllRecents, 5 btnViewRecents, 6 btnViewAllTopSpots, 7 btnEnableLocations.
+        // btnViewAllRecents, 5 btnViewRecents, 6 btnViewAllTopSpots, 7 btnEnableLocations,
+        // 8 mboundView18, 9 mboundView19, 10 mboundView20, 11 mboundView21, 12 mboundView22.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -297,6 +338,86 @@ public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBin
 
 
                     viewModel.onEnableLocationsClicked();
+                }
+                break;
+            }
+            case 8: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                com.soldanex.zenlight.xrate.userInterface.home.homeFragment.HomePageFragmentViewModel viewModel = mViewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onProfileClicked();
+                }
+                break;
+            }
+            case 9: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                com.soldanex.zenlight.xrate.userInterface.home.homeFragment.HomePageFragmentViewModel viewModel = mViewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onDiningCategoryClicked();
+                }
+                break;
+            }
+            case 10: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                com.soldanex.zenlight.xrate.userInterface.home.homeFragment.HomePageFragmentViewModel viewModel = mViewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onCafeCategoryClicked();
+                }
+                break;
+            }
+            case 11: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                com.soldanex.zenlight.xrate.userInterface.home.homeFragment.HomePageFragmentViewModel viewModel = mViewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onShoppingCategoryClicked();
+                }
+                break;
+            }
+            case 12: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                com.soldanex.zenlight.xrate.userInterface.home.homeFragment.HomePageFragmentViewModel viewModel = mViewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onMoreClicked();
                 }
                 break;
             }

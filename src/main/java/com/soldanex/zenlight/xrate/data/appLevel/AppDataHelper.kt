@@ -15,17 +15,10 @@ class AppDataHelper @Inject constructor(
 ) : DataHelper {
 
     /**
-     * Constructor parameters are kept in private vals so the getters below are the only way to
-     * reach them.
+     * Constructor parameters are kept in read-only vals, so they can be read but not replaced.
      */
-    private val appContext = appContext
-    private val sharedPrefs = sharedPrefs
-    private val googlePlacesApiEndPoints = googleApiEndpoints
-
-    override fun getSharedPrefs() = sharedPrefs
-
-    override fun getAppContext() = appContext
-
-    override fun getGooglePlacesApiEndPoint() = googlePlacesApiEndPoints
+    override val appContext = appContext
+    override val sharedPrefs = sharedPrefs
+    override val googlePlacesApiEndPoint = googleApiEndpoints
 
 }

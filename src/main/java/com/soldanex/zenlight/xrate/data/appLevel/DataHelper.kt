@@ -8,7 +8,7 @@ import com.soldanex.zenlight.xrate.utils.AppSharedPrefs
  * Shared access point for the app context, preferences and the Places endpoint interface.
  */
 interface DataHelper {
-    fun getSharedPrefs(): AppSharedPrefs
-    fun getAppContext(): Context
-    fun getGooglePlacesApiEndPoint(): GooglePlacesApiEndPoints
+    val sharedPrefs: AppSharedPrefs
+    val appContext: Context
+    val googlePlacesApiEndPoint: GooglePlacesApiEndPoints
 }

@@ -270,7 +270,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   // factories.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(27)
+    return ((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(27))
         .put(LoginActivity.class, loginActivitySubcomponentFactoryProvider)
         .put(HomePageActivity.class, homePageActivitySubcomponentFactoryProvider)
         .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)

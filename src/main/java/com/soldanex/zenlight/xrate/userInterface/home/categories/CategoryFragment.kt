@@ -53,7 +53,7 @@ class CategoryFragment: BaseFragment<CategoriesLayoutBinding, CategoryViewModel>
         // pointed at this fragment on every onCreate. Reading dataModel before it is injected
         // throws.
         viewModel?.callbacks = this
-        viewModel?.setDataModel(dataModel)
+        viewModel?.dataModel = dataModel
     }
 
     override fun onCreateView(

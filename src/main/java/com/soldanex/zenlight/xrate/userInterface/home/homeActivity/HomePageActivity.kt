@@ -97,7 +97,7 @@ class HomePageActivity : BaseActivity<FragmentContainerBinding, HomePageActivity
         viewModel =
             ViewModelProviders.of(this).get(HomePageActivityViewModel::class.java)
         super.onCreate(savedInstanceState)
-        viewModel?.setCallbacks(this)
+        viewModel?.callbacks = this
         progressSpinner = dataBinding.layoutProgress.progressSpinner
         setAppVersion()
         instantiateFragment()
@@ -489,7 +489,7 @@ class HomePageActivity : BaseActivity<FragmentContainerBinding, HomePageActivity
     fun onIsOwnerClicked() {
         viewModel?.let { vm->
             val fragmentManager = this.supportFragmentManager
-            val fragment = AddBusinessFragment.newInstance(isBusinessOwner = true)
+            val fragment = AddBusinessFragment.newInstance(isOwner = true)
             val tag = "AddBusiness"
             replaceFragmentHorizontally(fragment,fragmentManager,tag,null)
             setSelectedNavigation(AppNavigation.ADD_BUSINESS)
@@ -500,7 +500,7 @@ class HomePageActivity : BaseActivity<FragmentContainerBinding, HomePageActivity
     fun onIsNotTheOwnerClicked(){
         viewModel?.let {vm->
             val fragmentManager = this.supportFragmentManager
-            val fragment = AddBusinessFragment.newInstance(isBusinessOwner = false)
+            val fragment = AddBusinessFragment.newInstance(isOwner = false)
             val tag = "AddBusiness"
             replaceFragmentHorizontally(fragment,fragmentManager,tag,null)
             setSelectedNavigation(AppNavigation.ADD_BUSINESS)

@@ -30,7 +30,7 @@ class FavoritesAdapter(
             binding.tvCategory.text = toTitleCase(business.types[0]).replace("_"," ")
             binding.tvCity.text = business.fullAddress
             binding.tvReviewCount.text = business.rating.toString()
-            binding.tvDistance.text = "${business.formattedDistanceBetween} miles"
+            binding.tvDistance.text = "${business.getFormattedDistanceBetween()} miles"
             loadImage(business)
 
             // Set on every bind so a recycled row reports its current business.

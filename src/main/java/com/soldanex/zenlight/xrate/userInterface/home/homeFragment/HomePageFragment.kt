@@ -54,36 +54,16 @@ class HomePageFragment : BaseFragment<HomePageFragmentLayoutBinding, HomePageFra
 
     private val topBusinesses = ArrayList<Businesses>()
 
-    private var progressSpinner: View? = null
+    override var progressSpinner: View? = null
 
     private var parentCallbacks: HomePageActivityCallbacks? = null
-    private var viewModel: HomePageFragmentViewModel? = null
+    override var viewModel: HomePageFragmentViewModel? = null
     private var favoritesAdapter: FavoritesAdapter? = null
     private var recentsAdapter: RecentsAdapter? = null
     private var topSpotsAdapter: TopSpotsAdapter? = null
 
-    private var bindingVariable: Int = 1
-    private var layoutId = R.layout.home_page_fragment_layout
-
-    override fun getViewModel() = viewModel
-    fun setViewModel(vm: HomePageFragmentViewModel?) {
-        viewModel = vm
-    }
-
-    override fun getBindingVariable(): Int = bindingVariable
-    override fun setBindingVariable(bindingVariable: Int) {
-        this.bindingVariable = bindingVariable
-    }
-
-    override fun getLayoutId(): Int = layoutId
-    override fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
-    }
-
-    override fun getProgressSpinner(): View? = progressSpinner
-    override fun setProgressSpinner(progressSpinner: View?) {
-        this.progressSpinner = progressSpinner
-    }
+    override var bindingVariable: Int = 1
+    override var layoutId = R.layout.home_page_fragment_layout
 
     //--------------------------------------------------------- IC - Lifecycle Methods ---------------------------------------------------------
     override fun onAttach(context: Context) {
@@ -94,11 +74,11 @@ class HomePageFragment : BaseFragment<HomePageFragmentLayoutBinding, HomePageFra
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The view model is assigned before super.onCreate, so getViewModel() already returns it
+        // The view model is assigned before super.onCreate, so viewModel is already set
         // while the base class runs onCreate.
-        setViewModel(ViewModelProviders.of(this).get(HomePageFragmentViewModel::class.java))
+        viewModel = ViewModelProviders.of(this).get(HomePageFragmentViewModel::class.java)
         super.onCreate(savedInstanceState)
-        viewModel?.setCallbacks(this)
+        viewModel?.callbacks = this
         viewModel?.dataModel = dataModel
         viewModel?.subscribeToBusinessChanges()
     }
@@ -284,7 +264,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentLayoutBinding, HomePageFra
             favoriteBusinesses.clear()
             // Cleared and refilled in place, keeping the same list instance that
             // setUpRecyclerViews passed to the adapter.
-            viewModel?.favoritesShortened?.let { favoriteBusinesses.addAll(it) }
+            viewModel?.getFavoritesShortened()?.let { favoriteBusinesses.addAll(it) }
             // Newest first by timestamp: timestamps 5, 9, 7 become 9, 7, 5; equal timestamps keep
             // no particular order.
             favoriteBusinesses.sortWith(Comparator { lhs, rhs -> if (lhs.timestamp > rhs.timestamp) -1 else if (lhs.timestamp == rhs.timestamp) 0 else 1 })
@@ -306,7 +286,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentLayoutBinding, HomePageFra
         } else {
             // notify the adapter of the change
             recentBusinesses.clear()
-            viewModel?.recentsShortened?.let { recentBusinesses.addAll(it) }
+            viewModel?.getRecentsShortened()?.let { recentBusinesses.addAll(it) }
             // Descending distance, farthest first: distances 0.5, 2, 1 become 2, 1, 0.5.
             recentBusinesses.sortWith(Comparator { lhs, rhs -> rhs.distanceBetween.compareTo(lhs.distanceBetween) })
             recentsAdapter?.notifyDataSetChanged()
@@ -318,7 +298,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentLayoutBinding, HomePageFra
 
     private fun setTopSpotsAdapter() {
         topBusinesses.clear()
-        viewModel?.topBusinessShortened?.let { topBusinesses.addAll(it) }
+        viewModel?.getTopBusinessShortened()?.let { topBusinesses.addAll(it) }
         topSpotsAdapter?.notifyDataSetChanged()
 
         if (topBusinesses.isEmpty()) {

@@ -125,7 +125,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
      * no-network error is reported and no query starts.
      */
     fun getUserProfile() {
-        val activityContext = callbacks?.activityContext
+        val activityContext = callbacks?.getActivityContext()
         if (activityContext != null) {
             if (isConnected(activityContext)) {
                 queryUserProfile()

@@ -12,5 +12,5 @@ interface LocationMonitorCallbacks {
     @Throws(IntentSender.SendIntentException::class)
     fun onLocationTaskFailure(e: ResolvableApiException)
     fun onLocationUpdated(location: Location)
-    fun onLastLocationReceived(location: Location)
+    fun onLastLocationReceived(location: Location?)
 }

@@ -49,7 +49,7 @@ class RecentsAdapter(
             binding.tvCity.text = business.fullAddress
             binding.tvReviewCount.text = business.rating.toString()
             // A value of "2.3" is shown as "2.3 miles".
-            binding.tvDistance.text = business.formattedDistanceBetween + " miles"
+            binding.tvDistance.text = business.getFormattedDistanceBetween() + " miles"
 
             loadImage(business)
             // The listener is set on every bind, so a click reports the business now in this row.

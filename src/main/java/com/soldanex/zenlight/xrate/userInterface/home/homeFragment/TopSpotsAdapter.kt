@@ -28,11 +28,11 @@ class TopSpotsAdapter(
         fun bind() {
             val business = businesses[adapterPosition]
             binding.tvName.text = business.name
-            binding.tvCategory.text = business.firstCategoryFormatted
+            binding.tvCategory.text = business.getFirstCategoryFormatted()
             binding.tvCity.text = business.fullAddress
             binding.tvReviewCount.text = business.rating.toString()
             // The value is shown as already formatted, with " miles" appended.
-            binding.tvDistance.text = "${business.formattedDistanceBetween} miles"
+            binding.tvDistance.text = "${business.getFormattedDistanceBetween()} miles"
 
             loadImage(business)
 

@@ -14,7 +14,7 @@ class ItemDetailsDataModel @Inject constructor(private val dataManager: AppDataM
 
     fun getUserProfile(viewModel: ItemDetailsViewModel, business: Businesses) {
 
-        val currentUserId = dataManager.getSharedPrefs().getUserId()
+        val currentUserId = dataManager.sharedPrefs.getUserId()
 
         // Matches on the profile's id field, and only the first match is used.
         FirebaseFirestore.getInstance()

@@ -152,7 +152,7 @@ class ItemDetailsFragment : BaseFragment<ItemDetailsLayoutBinding, ItemDetailsVi
             dataBinding.tvCityDistance.text = business.fullAddress
             dataBinding.tvReviewCount.text = reviewCount
             dataBinding.ratingBar.rating = business.rating.toFloat()
-            dataBinding.tvDistanceBetween.text = "${business.formattedDistanceBetween} miles"
+            dataBinding.tvDistanceBetween.text = "${business.getFormattedDistanceBetween()} miles"
 
             setPhotoCount(business.images.size)
             setUpBusinessHours(business)
@@ -278,9 +278,9 @@ class ItemDetailsFragment : BaseFragment<ItemDetailsLayoutBinding, ItemDetailsVi
                 addFragmentHorizontally(
                     AddBusinessFragment.newInstance(
                         true,
-                        showNavOnDetach = true,
-                        existingBusiness = selectedBusiness,
-                        navigationCallbacks = this
+                        isInEditMode = true,
+                        businesses = selectedBusiness,
+                        navCallbacks = this
                     ),
                     fragmentManager,
                     "AddBusiness",
@@ -309,10 +309,10 @@ class ItemDetailsFragment : BaseFragment<ItemDetailsLayoutBinding, ItemDetailsVi
     override fun onDistanceClicked() {
         viewModel?.selectedBusiness?.let { existingBusiness ->
 
-            val wazeIntent = Intent(Intent.ACTION_VIEW, Uri.parse(existingBusiness.wazeLocationUrl))
+            val wazeIntent = Intent(Intent.ACTION_VIEW, Uri.parse(existingBusiness.getWazeLocationUrl()))
             wazeIntent.setPackage("com.waze")
 
-            val googleIntent = Intent(Intent.ACTION_VIEW, Uri.parse(existingBusiness.geoLocation))
+            val googleIntent = Intent(Intent.ACTION_VIEW, Uri.parse(existingBusiness.getGeoLocation()))
             googleIntent.setPackage("com.google.android.apps.maps")
 
             // Chooser offering Google Maps with Waze as an extra option

@@ -35,7 +35,7 @@ class ReviewsAdapter(val reviews: ArrayList<Reviews>)
 
             binding.tvDescription.text = review.text
             binding.tvReviewCount.text = ratingCount
-            binding.tvTimeDescription.text  = review.dateToString
+            binding.tvTimeDescription.text  = review.getDateToString()
             // Digits are drawn anew on every bind, so a masked name changes whenever its row is
             // rebound.
             binding.tvUserName.text = getEncodedUserName(review.author_name)

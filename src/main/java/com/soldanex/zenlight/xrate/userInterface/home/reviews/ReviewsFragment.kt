@@ -16,7 +16,6 @@ import com.soldanex.zenlight.xrate.data.model.api.fireStore.Reviews
 import com.soldanex.zenlight.xrate.databinding.ReviewsLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivityCallbacks
-import com.soldanex.zenlight.xrate.userInterface.home.itemDetails.ItemDetailsFragment
 import com.soldanex.zenlight.xrate.userInterface.home.reviews.addPhoto.AddPhotoFragment
 import com.soldanex.zenlight.xrate.userInterface.home.reviews.addReview.AddReviewFragment
 import com.soldanex.zenlight.xrate.userInterface.login.loginActivity.LoginActivity
@@ -193,7 +192,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
             }
         }
         baseActivity?.supportFragmentManager?.apply {
-            if (ItemDetailsFragment.selectedBusiness != null) {
+            if (ReviewsFragment.selectedBusiness != null) {
                 val addReviewFragment = AddReviewFragment.newInstance(ReviewsFragment.selectedBusiness, this@ReviewsFragment)
                 addFragmentVertically(addReviewFragment, this,  "AddReviewFragment", null)
             }
@@ -207,7 +206,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
             // This toggles the dial, unlike onAddReviewClicked, which only collapses it.
             onFabSpeedDialClicked()
             baseActivity?.supportFragmentManager?.apply {
-                if (ItemDetailsFragment.selectedBusiness != null) {
+                if (ReviewsFragment.selectedBusiness != null) {
                     val fragment = AddPhotoFragment.newInstance(ReviewsFragment.selectedBusiness)
                     addFragmentVertically(fragment, this,  "AddPhotoFragment", null)
                 }

@@ -4,10 +4,10 @@ import android.app.Activity
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 
 /**
- * Events from the search list; activityContext is nullable and must be checked before use.
+ * Events from the search list; getActivityContext() may return null and must be checked before use.
  */
 interface SearchCallbacks {
-    val activityContext: Activity?
+    fun getActivityContext(): Activity?
     fun onListRowClicked(selectedBusiness: Businesses)
     fun handleError(title: String, body: String)
     fun onSearchResultsReturned()

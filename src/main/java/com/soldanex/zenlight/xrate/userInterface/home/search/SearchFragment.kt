@@ -79,8 +79,8 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
         // base class runs its own onCreate.
         viewModel = ViewModelProviders.of(this).get(SearchViewModel::class.java)
         super.onCreate(savedInstanceState)
-        viewModel?.setCallbacks(this)
-        viewModel?.setDataModel(dataModel)
+        viewModel?.callbacks = this
+        viewModel?.dataModel = dataModel
     }
 
     override fun onResume() {
@@ -219,10 +219,10 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
         // The list is cleared and refilled in place because the adapter holds this same ArrayList
         // instance.
         nearbyBusinesses.clear()
-        viewModel?.getNearbyBusinesses()?.let {
+        viewModel?.nearbyBusinesses?.let {
             nearbyBusinesses.addAll(it)
         }
-        searchAdapter?.setSearching(true)
+        searchAdapter?.isSearching = true
         searchAdapter?.notifyDataSetChanged()
     }
 
@@ -251,7 +251,7 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
         // address.
         val isCurrentLocation = address == "current"
         if (isCurrentLocation) {
-            viewModel?.setUseCurrentLocation(true)
+            viewModel?.useCurrentLocation = true
             if (isLocationPermissionsGranted()){
                 setCurrentLocation()
             } else {
@@ -262,7 +262,7 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
             }
         } else {
             viewModel?.setSelectedAddressLonLat(address)
-            viewModel?.setUseCurrentLocation(false)
+            viewModel?.useCurrentLocation = false
             dataBinding.btnLocation.text = address
         }
         val keyWord = dataBinding.etSearch.text.toString()
@@ -274,7 +274,7 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
     }
 
     override fun onListRowClicked(selectedBusiness: Businesses) {
-        getBaseActivity()?.let {
+        baseActivity?.let {
             addFragmentHorizontally(
                 ItemDetailsFragment.newInstance(
                     selectedBusiness,
@@ -303,7 +303,7 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
     }
 
     private fun onIsOwnerClicked() {
-        getBaseActivity()?.let {
+        baseActivity?.let {
             addFragmentHorizontally(
                 AddBusinessFragment.newInstance(true), it.supportFragmentManager, "AddBusiness", null
             )
@@ -311,7 +311,7 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
     }
 
     private fun onIsNotTheOwnerClicked(){
-        getBaseActivity()?.let {
+        baseActivity?.let {
             addFragmentHorizontally(
                 AddBusinessFragment.newInstance(false), it.supportFragmentManager, "AddBusiness", null
             )
@@ -319,7 +319,7 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
     }
 
     override fun onLocationClicked() {
-        getBaseActivity()?.let {
+        baseActivity?.let {
             // Falls back to false when there is no viewModel.
             val isCurrentLocationAvailable = viewModel?.isCurrentLocationAvailable() ?: false
             addFragmentFadeIn(
@@ -349,9 +349,9 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
         // A zero latitude or longitude counts as no fix, so such a location resets the label
         // instead of enabling current-location search.
         if (location != null && location.longitude != 0.toDouble() && location.latitude != 0.toDouble()){
-            viewModel?.setCurrentLocationLatitude(location.latitude)
-            viewModel?.setCurrentLocationLongitude(location.longitude)
-            viewModel?.setUseCurrentLocation(true)
+            viewModel?.currentLocationLatitude = location.latitude
+            viewModel?.currentLocationLongitude = location.longitude
+            viewModel?.useCurrentLocation = true
             setCurrentLocation()
             // This searches with the keyword passed to newInstance, not with the current text of
             // the search field.
@@ -366,8 +366,8 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
      * search.
      */
     override fun onLocationUpdated(location: Location) {
-        viewModel?.setCurrentLocationLatitude(location.latitude)
-        viewModel?.setCurrentLocationLongitude(location.longitude)
+        viewModel?.currentLocationLatitude = location.latitude
+        viewModel?.currentLocationLongitude = location.longitude
     }
 
     override fun onLocationTaskFailure(resolvableApiException: ResolvableApiException) {

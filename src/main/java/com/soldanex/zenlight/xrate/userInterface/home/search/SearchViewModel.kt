@@ -46,7 +46,7 @@ class SearchViewModel : BaseViewModel() {
     fun setSelectedAddressLonLat(businessAddress: String) {
         // Does nothing when callbacks is null, since the geocoder needs its activity context.
         callbacks?.let { call ->
-            val geoCoder = Geocoder(call.activityContext)
+            val geoCoder = Geocoder(call.getActivityContext())
             val foundAddress = ArrayList<Address>()
             // The entered text is kept even when the lookup below finds no match.
             selectedAddress = businessAddress
@@ -105,7 +105,7 @@ class SearchViewModel : BaseViewModel() {
      */
     fun performSearch(keyWord: String) {
         // Without an activity context neither the search nor the error message happens.
-        callbacks?.activityContext?.let { activityContext ->
+        callbacks?.getActivityContext()?.let { activityContext ->
             if (isConnected(activityContext)) {
                 requestSearch(keyWord)
             } else {

@@ -98,10 +98,10 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
         val email = String(dataBinding.etEmail.text.toString().toCharArray())
         val code  = String(dataBinding.etCode.text.toString().toCharArray())
 
-        dataManager.getSharedPrefs().setLoggedIn(true)
-        dataManager.getSharedPrefs().setLoggedInAsGuest(false)
-        dataManager.getSharedPrefs().setUserEmail(email)
-        dataManager.getSharedPrefs().setUserPassword(code)
+        dataManager.sharedPrefs.setLoggedIn(true)
+        dataManager.sharedPrefs.setLoggedInAsGuest(false)
+        dataManager.sharedPrefs.setUserEmail(email)
+        dataManager.sharedPrefs.setUserPassword(code)
 
         // start home activity
         context?.apply()
@@ -113,8 +113,8 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
 
     override fun onContinueAsGuestClicked()
     {
-        dataManager.getSharedPrefs().setLoggedIn(true)
-        dataManager.getSharedPrefs().setLoggedInAsGuest(true)
+        dataManager.sharedPrefs.setLoggedIn(true)
+        dataManager.sharedPrefs.setLoggedInAsGuest(true)
 
         // start home activity
         context?.apply()
@@ -172,8 +172,8 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
 
     private fun populateSavedCredentials()
     {
-        dataBinding.etEmail.setText(dataManager.getSharedPrefs().getUserEmail())
-        dataBinding.etCode.setText(dataManager.getSharedPrefs().getUserPassword())
+        dataBinding.etEmail.setText(dataManager.sharedPrefs.getUserEmail())
+        dataBinding.etCode.setText(dataManager.sharedPrefs.getUserPassword())
     }
 
     private fun hasSignedInBefore() : Boolean

@@ -16,10 +16,10 @@ import com.soldanex.zenlight.xrate.utils.addFragmentHorizontally
 class ImageGalleryFragment: BaseFragment<ImageGalleryLayoutBinding, ImageGalleryViewModel>(), ImageGalleryCallbacks{
 
     private var parentCallbacks: HomePageActivityCallbacks? = null
-    private var viewModel: ImageGalleryViewModel? = null
-    private  var progressSpinner: View? = null
-    private var bindingVariable: Int = 1
-    private var layoutId: Int = R.layout.image_gallery_layout
+    override var viewModel: ImageGalleryViewModel? = null
+    override  var progressSpinner: View? = null
+    override var bindingVariable: Int = 1
+    override var layoutId: Int = R.layout.image_gallery_layout
 
     companion object{
         /**
@@ -32,38 +32,6 @@ class ImageGalleryFragment: BaseFragment<ImageGalleryLayoutBinding, ImageGallery
             imageUrls = images
             return ImageGalleryFragment()
         }
-    }
-
-    override fun getViewModel(): ImageGalleryViewModel? {
-        return viewModel
-    }
-
-    fun setViewModel(viewModel: ImageGalleryViewModel?) {
-        this.viewModel = viewModel
-    }
-
-    override fun getBindingVariable(): Int{
-        return bindingVariable
-    }
-
-    override fun setBindingVariable(bindingVariable: Int) {
-        this.bindingVariable = bindingVariable
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
-    }
-
-    override fun getProgressSpinner(): View? {
-        return  progressSpinner
-    }
-
-    override fun setProgressSpinner(progressSpinner: View?) {
-        this.progressSpinner = progressSpinner
     }
 
     // for the activity to communicate with the fragment
@@ -84,16 +52,16 @@ class ImageGalleryFragment: BaseFragment<ImageGalleryLayoutBinding, ImageGallery
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Set before super.onCreate so getViewModel() already returns it while the base class's
+        // Set before super.onCreate so viewModel is already set while the base class's
         // onCreate runs.
-        setViewModel(ViewModelProviders.of(this).get(ImageGalleryViewModel::class.java))
+        viewModel = ViewModelProviders.of(this).get(ImageGalleryViewModel::class.java)
         super.onCreate(savedInstanceState)
         viewModel?.callbacks = this
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getDataBinding().root
+        return dataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,7 +84,7 @@ class ImageGalleryFragment: BaseFragment<ImageGalleryLayoutBinding, ImageGallery
         val adapter = ImageGalleryAdapter(imageUrls, this)
         // Two columns.
         val manager = GridLayoutManager(activity, 2)
-        getDataBinding().rvImages.apply {
+        dataBinding.rvImages.apply {
             layoutManager = manager
             this.adapter = adapter
         }

@@ -45,7 +45,7 @@ class ItemGalleryAdapter(
          */
         fun bind(business: Businesses){
             binding.tvName.text = business.name
-            binding.tvCategory.text = business.firstCategoryFormatted
+            binding.tvCategory.text = business.getFirstCategoryFormatted()
             binding.tvCity.text = business.fullAddress
             binding.tvReviewCount.text = business.rating.toString()
             // The distance is shown with a fixed "miles" suffix, so a value of 2.5 reads as "2.5

@@ -60,10 +60,10 @@ class ItemGalleryFragment : BaseFragment<ImageGalleryLayoutBinding, ItemGalleryV
     override fun onRowClicked(business: Businesses) {
         //Open Item Details Page
         baseActivity?.let {
-            // Each tap opens a details screen that starts as not favourite and has no second
-            // search.
+            // Each tap opens a details screen that leaves the navigation bar hidden when it closes
+            // and has no home page to refresh.
             addFragmentHorizontally(
-                ItemDetailsFragment.newInstance(business, isFavourite = false, secondSearch = null),
+                ItemDetailsFragment.newInstance(business, showNavOnDetach = false, homeFragmentCallbacks = null),
                 it.supportFragmentManager, "ItemDetails", null)
         }
     }

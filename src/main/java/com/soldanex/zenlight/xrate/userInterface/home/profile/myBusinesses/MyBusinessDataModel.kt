@@ -15,7 +15,7 @@ class MyBusinessDataModel @Inject constructor(private val dataManager: AppDataMa
 
 
     fun getUsersBusiness(viewModel: MyBusinessesViewModel) {
-        val currentUserId = dataManager.getSharedPrefs().getUserId()?:""
+        val currentUserId = dataManager.sharedPrefs.getUserId()?:""
         val db = FirebaseFirestore.getInstance()
 
         val returnedBusinesses = ArrayList<Businesses>()

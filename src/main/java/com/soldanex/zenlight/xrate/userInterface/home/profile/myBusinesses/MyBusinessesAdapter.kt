@@ -47,7 +47,7 @@ class MyBusinessesAdapter(
         fun bind(business: Businesses) {
             binding.tvName.text = business.name
             binding.tvCategory.text = business.getFirstCategoryFormatted()
-            binding.tvCity.text = business.getFullAddress()
+            binding.tvCity.text = business.fullAddress
             // The rating, not a count, is shown here as plain toString text.
             binding.tvReviewCount.text = business.rating.toString()
             loadImage(business)

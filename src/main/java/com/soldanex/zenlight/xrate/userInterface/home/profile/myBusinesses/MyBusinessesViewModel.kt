@@ -63,7 +63,7 @@ class MyBusinessesViewModel : BaseViewModel() {
      */
     fun getUsersBusiness(){
         callbacks?.let {
-            it.activityContext?.let { activity ->
+            it.getActivityContext()?.let { activity ->
                 if(activity.isConnected()) dataModel?.getUsersBusiness(this)
                 else { callbacks?.handleError(NO_NETWORK_TITLE, NO_NETWORK_BODY) }
             }

@@ -15,10 +15,10 @@ import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.MyPhotosListRowBinding
 
-class MyPhotosAdapter(private val imageMap: ArrayList<Pair<String, Businesses?>>, private val callbacks: MyPhotosCallbacks): RecyclerView.Adapter<MyPhotosAdapter.MyPhotosViewHolder>() {
+class MyPhotosAdapter(private val imageMap: ArrayList<Pair<String, Businesses>>, private val callbacks: MyPhotosCallbacks): RecyclerView.Adapter<MyPhotosAdapter.MyPhotosViewHolder>() {
 
     var isSelectionMode: Boolean = false
-    val selectedImagesList = arrayListOf<Pair<String, Businesses?>>()
+    val selectedImagesList = arrayListOf<Pair<String, Businesses>>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyPhotosViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -35,7 +35,7 @@ class MyPhotosAdapter(private val imageMap: ArrayList<Pair<String, Businesses?>>
 
     inner class MyPhotosViewHolder(val binding: MyPhotosListRowBinding): RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(imagePair: Pair<String, Businesses?>) {
+        fun bind(imagePair: Pair<String, Businesses>) {
             val (url, business) = imagePair
 
             // Listeners are set again on every bind because a recycled holder must capture the
@@ -71,7 +71,7 @@ class MyPhotosAdapter(private val imageMap: ArrayList<Pair<String, Businesses?>>
             }
         }
 
-        private fun setListeners(imagePair: Pair<String, Businesses?>) {
+        private fun setListeners(imagePair: Pair<String, Businesses>) {
             binding.root.setOnLongClickListener(object: View.OnLongClickListener {
                 override fun onLongClick(view: View): Boolean {
                     // A long press only enters selection mode; once selecting, further long

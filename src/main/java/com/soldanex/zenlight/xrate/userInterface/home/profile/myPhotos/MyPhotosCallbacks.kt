@@ -7,7 +7,7 @@ import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
  */
 interface MyPhotosCallbacks {
 
-    fun onImagesReturned(imagePairs: ArrayList<Pair<String, Businesses?>>)
+    fun onImagesReturned(imagePairs: ArrayList<Pair<String, Businesses>>)
     fun onNoImagesUploaded()
     fun handleError(title: String, body: String)
     fun showSelectionBar()

@@ -92,7 +92,7 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
         val activity = activity ?: return
 
         // Both assertions throw if no profile has been loaded or the row has no business attached.
-        val userProfile = viewModel!!.getUserProfile()!!
+        val userProfile = viewModel!!.userProfile!!
         val selectedImageURL = imagePair.first
         val associatedBusiness = imagePair.second!!
         val fragManager = activity.supportFragmentManager
@@ -111,7 +111,7 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
         // this method will be called whenever the user selects or deselects a photo
         val photoAdapter = photoAdapter ?: return
         // For example, three selected photos give "3 Selected".
-        val photosSelected = photoAdapter.getSelectedImagesList().size.toString() + " Selected"
+        val photosSelected = photoAdapter.selectedImagesList.size.toString() + " Selected"
         dataBinding.tvSelectionCount.text = photosSelected
 
 
@@ -122,7 +122,7 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
 
         // if there are selected photos
         val photoAdapter = photoAdapter ?: return
-        val numberPhotosSelected = photoAdapter.getSelectedImagesList().size
+        val numberPhotosSelected = photoAdapter.selectedImagesList.size
         // With nothing selected no dialog is shown.
         if (numberPhotosSelected <= 0) return
 
@@ -147,7 +147,7 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
         // now delete the photos
         hideSelectionBar()
         parentCallbacks?.showProgressSpinnerView()
-        viewModel?.deleteImagesFromAllSources(photoAdapter.getSelectedImagesList())
+        viewModel?.deleteImagesFromAllSources(photoAdapter.selectedImagesList)
         dataBinding.layoutSelectionBar.visibility = View.GONE
 
     }

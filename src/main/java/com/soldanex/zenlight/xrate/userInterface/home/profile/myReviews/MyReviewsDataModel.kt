@@ -22,7 +22,7 @@ class MyReviewsDataModel @Inject constructor(private val dataManager: AppDataMan
     fun getUserReviews(viewModel: MyReviewsViewModel) {
 
 
-        val id: String = dataManager.getSharedPrefs().userId
+        val id: String = dataManager.sharedPrefs.userId
         val firestore = FirebaseFirestore.getInstance()
         val reviewsProfileList = ArrayList<Reviews>()
         // Starts at 1 and rises once per successful review callback, so the last one sees count
@@ -60,7 +60,7 @@ class MyReviewsDataModel @Inject constructor(private val dataManager: AppDataMan
                                         // valid.
                                         viewModel.reviewList.clear()
                                         viewModel.reviewList.addAll(reviewsProfileList)
-                                        viewModel.getCallbacks()?.onReviewsReturnedSuccessfully()
+                                        viewModel.callbacks?.onReviewsReturnedSuccessfully()
 
                                     } else {
                                         count++
@@ -84,12 +84,12 @@ class MyReviewsDataModel @Inject constructor(private val dataManager: AppDataMan
      * the UI there. Adding it to the composite disposable ties it to the view model's lifetime.
      */
     internal fun handleError(viewModel: MyReviewsViewModel, errorString: String) {
-        viewModel.getCompositeDisposable().add(
+        viewModel.compositeDisposable.add(
             Completable.fromCallable { false }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    viewModel.getCallbacks()?.handleError("Error", errorString)
+                    viewModel.callbacks?.handleError("Error", errorString)
                 }
         )
     }

@@ -47,8 +47,8 @@ class MyReviewsFragment : BaseFragment<MyReviewsLayoutBinding, MyReviewsViewMode
         // Assigned before super.onCreate, so it is already set during the base class call.
         viewModel = ViewModelProviders.of(this).get(MyReviewsViewModel::class.java)
         super.onCreate(savedInstanceState)
-        viewModel?.setCallbacks(this)
-        viewModel?.setDataModel(dataModel)
+        viewModel?.callbacks = this
+        viewModel?.dataModel = dataModel
     }
 
     override fun onCreateView(

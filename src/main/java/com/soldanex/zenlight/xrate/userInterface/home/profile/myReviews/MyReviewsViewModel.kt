@@ -22,7 +22,7 @@ class MyReviewsViewModel : BaseViewModel()
 	{
 		// Nothing happens when there is no activity context: no request is made and no error is
 		// shown.
-		callbacks?.activityContext?.let {
+		callbacks?.getActivityContext()?.let {
 			if(it.isConnected())
 			{
 				// Fetches only when the device reports a connection. Otherwise the no-network

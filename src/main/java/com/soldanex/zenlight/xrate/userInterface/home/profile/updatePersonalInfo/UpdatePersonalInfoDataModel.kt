@@ -18,7 +18,7 @@ class UpdatePersonalInfoDataModel @Inject constructor(private val dataManager: A
 
     fun getUserProfile(viewModel: UpdatePersonalInfoViewModel) {
 
-        val uId = dataManager.getSharedPrefs().getUserId()
+        val uId = dataManager.sharedPrefs.getUserId()
         FirebaseFirestore
             .getInstance()
             .collection(USERS_COLLECTION)
@@ -156,7 +156,7 @@ class UpdatePersonalInfoDataModel @Inject constructor(private val dataManager: A
         val storage = FirebaseStorage.getInstance()
         val storageRef = storage.reference
 
-        val uId = dataManager.getSharedPrefs().getUserId()
+        val uId = dataManager.sharedPrefs.getUserId()
         // Seconds since the epoch, so names made within the same second differ only by the digits
         // below.
         val imageMetaDataName = System.currentTimeMillis()/1000

@@ -79,9 +79,9 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
         // onCreate runs.
         viewModel = ViewModelProviders.of(this).get(UpdatePersonalInfoViewModel::class.java)
         super.onCreate(savedInstanceState)
-        viewModel?.setCallbacks(this)
+        viewModel?.callbacks = this
         // dataModel is lateinit, so reading it before injection has run throws.
-        viewModel?.setDataModel(dataModel)
+        viewModel?.dataModel = dataModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -110,8 +110,8 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
 
     override fun onUploadImageClicked() {
 
-        getBaseActivity()?.let {
-            val imageOptionsFragment = ImageOptionsFragment.newInstance(imageUploadCallbacks = this as ImageUploadCallbacks)
+        baseActivity?.let {
+            val imageOptionsFragment = ImageOptionsFragment.newInstance(callbacks = this as ImageUploadCallbacks)
             val fragManager = it.supportFragmentManager
             addFragmentVertically(imageOptionsFragment, fragManager, "ImageOptions", null)
         }
@@ -184,7 +184,7 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
                 // The camera wrote the photo to the file passed as EXTRA_OUTPUT, so the result
                 // intent is not read. The path comes from what takePicture stored before
                 // launching.
-                val capturedImagePath = viewModel?.getSelfiePath() ?: ""
+                val capturedImagePath = viewModel?.selfiePath ?: ""
                 showUserProfileImage(capturedImagePath)
                 toggleSaveButton()
             }
@@ -288,7 +288,7 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
             // App-specific storage. If this returns null, createTempFile falls back to the system
             // temp directory.
             val storageDir = it.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-            viewModel?.setCapturedImageFile(File.createTempFile("atlas_profile", ".jpg", storageDir))
+            viewModel?.capturedImageFile = File.createTempFile("atlas_profile", ".jpg", storageDir)
 
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             viewModel?.let { model ->
@@ -296,11 +296,11 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
                 if (getSdk() >= Build.VERSION_CODES.N) {
                     model.imageUri = FileProvider.getUriForFile(it as Context,
                             "com.soldanex.zenlight.xrate.provider",
-                            model.getCapturedImageFile()!!)
+                            model.capturedImageFile!!)
                 } else {
-                    model.imageUri = Uri.fromFile(model.getCapturedImageFile())
+                    model.imageUri = Uri.fromFile(model.capturedImageFile)
                 }
-                model.setSelfiePath(model.getCapturedImageFile()!!.absolutePath)
+                model.selfiePath = model.capturedImageFile!!.absolutePath
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, model.imageUri)
                 // Lets the camera app read the URI. Assignment replaces any flags already on the
                 // intent.

@@ -9,7 +9,7 @@ interface AddPhotoCallbacks {
     fun handleError(title: String, body: String)
     fun onSubmitPhotosClicked()
     fun showPhotoConfirmationAlert()
-    fun getActivityContext(): Activity
+    fun getActivityContext(): Activity?
     fun onOpenCameraClicked()
     fun onLoadFromGalleryClicked()
     fun deletePhoto(imageUri: String)

@@ -291,7 +291,7 @@ class AddPhotoFragment : BaseFragment<AddPhotoLayoutBinding, AddPhotoViewModel>(
 
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             viewModel?.let { viewModel ->
-                viewModel.imageUri = if (sdk >= Build.VERSION_CODES.N)
+                viewModel.imageUri = if (getSdk() >= Build.VERSION_CODES.N)
                     FileProvider.getUriForFile(
                         activity,
                         "com.soldanex.zenlight.xrate.provider",

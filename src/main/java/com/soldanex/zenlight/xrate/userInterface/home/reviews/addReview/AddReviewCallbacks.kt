@@ -4,7 +4,7 @@ import android.app.Activity
 
 interface AddReviewCallbacks {
 
-    val activityContext: Activity?
+    fun getActivityContext(): Activity?
 
     fun onRatingOneClicked()
 

@@ -26,36 +26,13 @@ import javax.inject.Inject
  */
 class AddReviewFragment : BaseFragment<AddReviewLayoutBinding, AddReviewViewModel>(), AddReviewCallbacks {
 
-    private var viewModel: AddReviewViewModel? = null
-    private var bindingVariable: Int = 1
-    private var layoutId: Int = R.layout.add_review_layout
-    private var progressSpinner: View? = null
+    override var viewModel: AddReviewViewModel? = null
+    override var bindingVariable: Int = 1
+    override var layoutId: Int = R.layout.add_review_layout
+    override var progressSpinner: View? = null
     @Inject
     lateinit var dataModel: AddReviewDataModel
     private var parentCallbacks: HomePageActivityCallbacks? = null
-
-    override fun getViewModel(): AddReviewViewModel? = viewModel
-    fun setViewModel(viewModel: AddReviewViewModel?) {
-        this.viewModel = viewModel
-    }
-
-    override fun getBindingVariable(): Int = bindingVariable
-    override fun setBindingVariable(bindingVariable: Int) {
-        this.bindingVariable = bindingVariable
-    }
-
-    override fun getLayoutId(): Int = layoutId
-    override fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
-    }
-
-    override fun getProgressSpinner(): View? {
-        return this.progressSpinner
-    }
-
-    override fun setProgressSpinner(progressSpinner: View?) {
-        this.progressSpinner = progressSpinner
-    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -71,9 +48,9 @@ class AddReviewFragment : BaseFragment<AddReviewLayoutBinding, AddReviewViewMode
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The view model is set before super.onCreate, so getViewModel() already returns it while
+        // The view model is set before super.onCreate, so viewModel is already set while
         // the base class runs.
-        setViewModel(ViewModelProviders.of(this).get(AddReviewViewModel::class.java))
+        viewModel = ViewModelProviders.of(this).get(AddReviewViewModel::class.java)
         super.onCreate(savedInstanceState)
         viewModel?.callbacks = this
         // dataModel is a lateinit injected field, so injection must have happened by now or this

@@ -27,7 +27,7 @@ class SelectLocationDataModel @Inject constructor(private val dataManager: AppDa
         // Added to the view model's composite disposable so the request can be disposed with its
         // other work.
         viewModel.compositeDisposable.add(
-                dataManager.googlePlacesApiEndPoint.requestGoogleAutoComplete(request.requestMap)
+                dataManager.googlePlacesApiEndPoint.requestGoogleAutoComplete(request.getRequestMap())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({

@@ -10,7 +10,7 @@ interface AddBusinessCallbacks : ImageUploadCallbacks
 
     fun scrollToBottom()
 
-    fun handleError(title: String?, body: String?)
+    fun handleError(title: String, body: String)
 
     fun onAddBusinessClicked()
 
@@ -22,10 +22,10 @@ interface AddBusinessCallbacks : ImageUploadCallbacks
 
     fun onAddCountryClicked()
 
-    fun onAutoCompleteReturned(value: String?, requestType: AutoCompleteType)
+    fun onAutoCompleteReturned(value: String, requestType: AutoCompleteType)
 
     fun onCurrentLocationClicked()
-    fun setAddressText(address: String?)
+    fun setAddressText(address: String)
 
     fun onAddAddressClicked()
 

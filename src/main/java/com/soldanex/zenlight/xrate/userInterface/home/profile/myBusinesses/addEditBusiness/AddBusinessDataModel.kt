@@ -39,7 +39,7 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
         addBusiness: Businesses
     ) {
 
-        val currentUserId = dataManager.getSharedPrefs().userId
+        val currentUserId = dataManager.sharedPrefs.userId
 
         val db = FirebaseFirestore.getInstance()
 
@@ -112,7 +112,7 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
         selectedBusiness: Businesses,
         isEditing: Boolean = false
     ) {
-        val currentUserId = dataManager.getSharedPrefs().userId
+        val currentUserId = dataManager.sharedPrefs.userId
 
         val db = FirebaseFirestore.getInstance()
         db.collection(USERS_COLLECTION)
@@ -155,7 +155,7 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
     ) {
         var counter = 1
         val noOfImages = viewModel.photoMap.size
-        val uploadedImageMap = mutableMapOf<String, String?>()
+        val uploadedImageMap = mutableMapOf<String, String>()
         val uploadedImageList = mutableListOf<String>()
 
         val firebaseStorage = FirebaseStorage.getInstance()
@@ -163,7 +163,7 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
         val imageFolder = storageRef
         val userProfile = viewModel.userProfile
 
-        val currentUserId = dataManager.getSharedPrefs().userId
+        val currentUserId = dataManager.sharedPrefs.userId
 
         val timestamp = System.currentTimeMillis() / 1000
 

@@ -62,15 +62,15 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
                                         AddBusinessCallbacks,
                                         LocationMonitorCallbacks{
 
-    private var viewModel: AddBusinessViewModel? = null
+    override var viewModel: AddBusinessViewModel? = null
     private val imageUrlList = ArrayList<String>()
     private var selectedCategories: ArrayList<String>? = null
     private var photoAdapter: AddBusinessPhotosAdapter? = null
     private val REQUEST_IMAGE_CAPTURE = 1
 
-    private var bindingVariable: Int = 1
-    private var layoutId = R.layout.add_business_layout
-    private var progressSpinner: View? = null
+    override var bindingVariable: Int = 1
+    override var layoutId = R.layout.add_business_layout
+    override var progressSpinner: View? = null
 
     //Activity callbacks
     private var parentCallbacks: HomePageActivityCallbacks? = null
@@ -112,14 +112,6 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
         navigationCallbacks?.showActionBarWithTitle()
     }
 
-    override fun getViewModel(): AddBusinessViewModel? { return viewModel }
-    fun setViewModel(viewModel :AddBusinessViewModel?){ this.viewModel = viewModel }
-    override fun getBindingVariable(): Int = bindingVariable
-    override fun setBindingVariable(bindingVariable: Int){ this.bindingVariable = bindingVariable }
-    override fun getLayoutId(): Int = layoutId
-    override fun setLayoutId(layoutId: Int){ this.layoutId = layoutId }
-    override fun getProgressSpinner(): View? = progressSpinner
-    override fun setProgressSpinner(progressSpinner: View?) { this.progressSpinner = progressSpinner}
     override fun getActivityContext(): Activity? = activity
 
     //App lifecycle
@@ -138,7 +130,7 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Assigned before super.onCreate so that getViewModel() already returns it during that
+        // Assigned before super.onCreate so that viewModel is already set during that
         // call.
         viewModel = ViewModelProviders.of(this).get(AddBusinessViewModel::class.java)
 
@@ -168,7 +160,7 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
 
         //Load screen data if editing
         viewModel?.updatedBusiness = selectedBusiness
-        viewModel?.editingBusiness = isEditingBusiness
+        viewModel?.isEditingBusiness = isEditingBusiness
         setUpEditOrAddConfigs()
 
         return dataBinding.root
@@ -286,7 +278,7 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
         val description = dataBinding.etDescription.text.toString()
         // Falls back to an empty string when no user id is stored, and that value is then written
         // to createdBy and, for owners, ownerRefs.
-        val userId = getDataManager().getSharedPrefs().userId ?: ""
+        val userId = dataManager.sharedPrefs.userId ?: ""
 
         if(viewModel!!.isFormValid(name, country, address, categories)){
             viewModel?.fullAddress = address
@@ -566,7 +558,7 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
                 val selectedTime = spinner.selectedItem.toString()
                 val defaultHours = getString(R.string.default_open_close)
 
-                if(viewModel!!.isScreenValuesLoaded) {
+                if(viewModel!!.isScreenValuesLoaded()) {
 
                     // The comparison ignores case. Any entry other than "closed" resets the button
                     // to the default_open_close string, so hours the user picked earlier are lost
@@ -733,9 +725,9 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
                 dataBinding.btnAddAddress.text = fullAddress
                 dataBinding.etPhone.setText(phoneNumber)
                 dataBinding.etDescription.setText(description)
-                // typesTrimmed is used here instead of types, so the stored category strings pass
-                // through that property before being shown.
-                onUpdateCategories(typesTrimmed)
+                // getTypesTrimmed() is used here instead of types, so the stored category strings
+                // pass through that function before being shown.
+                onUpdateCategories(getTypesTrimmed())
                 imageUrlList.addAll(images)
             }
         }

@@ -143,7 +143,7 @@ class AddBusinessViewModel: BaseViewModel() {
                 callbacks?.let { callbacks ->
                     callbacks.handleError(
                         title = NO_NETWORK_TITLE,
-                        errorMessage = NO_NETWORK_BODY
+                        body = NO_NETWORK_BODY
                     )
                 }
             }
@@ -157,12 +157,12 @@ class AddBusinessViewModel: BaseViewModel() {
         if (isEditingBusiness) {
             dataModel?.updateSelectedBusiness(
                 viewModel = this,
-                updatedBusiness = updatedBusiness
+                selectedBusiness = updatedBusiness
             )
         } else {
             dataModel?.submitBusinessDetails(
                 viewModel = this,
-                businessDetails = selectedBusiness
+                selectedBusiness = selectedBusiness
             )
         }
 

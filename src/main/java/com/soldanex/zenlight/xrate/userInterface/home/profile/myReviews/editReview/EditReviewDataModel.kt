@@ -33,8 +33,7 @@ class EditReviewDataModel @Inject constructor(private val dataManager: AppDataMa
 	{
 		// Sends the error message to the main thread through a Completable. The subscription goes
 		// into the view model's compositeDisposable, so it stops if that is disposed first.
-		viewModel.compositeDisposable.add
-		(
+		viewModel.compositeDisposable.add(
 			Completable.fromCallable
 			{
 				false

@@ -34,41 +34,13 @@ class EditReviewFragment : BaseFragment<EditReviewLayoutBinding, EditReviewViewM
 	}
 	@Inject
 	lateinit var dataModel : EditReviewDataModel
-	private var viewModel : EditReviewViewModel? = null
-	override fun getViewModel(): EditReviewViewModel? {
-		return viewModel
-	}
+	override var viewModel : EditReviewViewModel? = null
 
-	fun setViewModel(viewModel: EditReviewViewModel?) {
-		this.viewModel = viewModel
-	}
+	override var bindingVariable : Int = 1
 
-	private var bindingVariable : Int = 1
-	override fun getBindingVariable(): Int {
-		return bindingVariable
-	}
+	override var layoutId : Int = R.layout.edit_review_layout
 
-	override fun setBindingVariable(bindingVariable: Int) {
-		this.bindingVariable = bindingVariable
-	}
-
-	private var layoutId : Int = R.layout.edit_review_layout
-	override fun getLayoutId(): Int {
-		return layoutId
-	}
-
-	override fun setLayoutId(layoutId: Int) {
-		this.layoutId = layoutId
-	}
-
-	private var progressSpinner : View? = null
-	override fun getProgressSpinner(): View? {
-		return progressSpinner
-	}
-
-	override fun setProgressSpinner(progressSpinner: View?) {
-		this.progressSpinner = progressSpinner
-	}
+	override var progressSpinner : View? = null
 
 	private var parentCallbacks: HomePageActivityCallbacks? = null
 	override fun onAttach(context: Context) {
@@ -80,11 +52,11 @@ class EditReviewFragment : BaseFragment<EditReviewLayoutBinding, EditReviewViewM
 
 	override fun onCreate(savedInstanceState: Bundle?)
 	{
-		setViewModel(ViewModelProviders.of(this).get(EditReviewViewModel::class.java))
+		viewModel = ViewModelProviders.of(this).get(EditReviewViewModel::class.java)
 		super.onCreate(savedInstanceState)
 		// The callbacks and the data model are attached to the view model on every onCreate.
-		getViewModel()?.callbacks = this
-		getViewModel()?.dataModel = dataModel
+		viewModel?.callbacks = this
+		viewModel?.dataModel = dataModel
 	}
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
 	{
@@ -183,7 +155,7 @@ class EditReviewFragment : BaseFragment<EditReviewLayoutBinding, EditReviewViewM
 		toggleRatingThree(false)
 		toggleRatingFour(false)
 		toggleRatingFive(false)
-		viewModel?.setRating(1)
+		viewModel?.rating = 1
 	}
 	private fun setRatingTwo()
 	{
@@ -192,7 +164,7 @@ class EditReviewFragment : BaseFragment<EditReviewLayoutBinding, EditReviewViewM
 		toggleRatingThree(false)
 		toggleRatingFour(false)
 		toggleRatingFive(false)
-		viewModel?.setRating(2)
+		viewModel?.rating = 2
 	}
 	private fun setRatingThree()
 	{
@@ -201,7 +173,7 @@ class EditReviewFragment : BaseFragment<EditReviewLayoutBinding, EditReviewViewM
 		toggleRatingThree(true)
 		toggleRatingFour(false)
 		toggleRatingFive(false)
-		viewModel?.setRating(3)
+		viewModel?.rating = 3
 	}
 	private fun setRatingFour()
 	{
@@ -210,7 +182,7 @@ class EditReviewFragment : BaseFragment<EditReviewLayoutBinding, EditReviewViewM
 		toggleRatingThree(true)
 		toggleRatingFour(true)
 		toggleRatingFive(false)
-		viewModel?.setRating(4)
+		viewModel?.rating = 4
 	}
 	private fun setRatingFive()
 	{
@@ -219,7 +191,7 @@ class EditReviewFragment : BaseFragment<EditReviewLayoutBinding, EditReviewViewM
 		toggleRatingThree(true)
 		toggleRatingFour(true)
 		toggleRatingFive(true)
-		viewModel?.setRating(5)
+		viewModel?.rating = 5
 	}
 	// Each star has a full and an empty image. Exactly one of the two is visible at a time.
 	private fun toggleRatingOne(isSelected : Boolean)

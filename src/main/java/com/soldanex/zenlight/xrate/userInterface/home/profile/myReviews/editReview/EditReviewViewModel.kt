@@ -52,9 +52,9 @@ class EditReviewViewModel : BaseViewModel() {
 
     fun updateReview(review: Reviews, description: String) {
         // With no activity context, neither the update nor the no-network error happens.
-        callbacks?.activityContext?.let {
+        callbacks?.getActivityContext()?.let {
             if (isConnected(it))
-                dataModel?.updateReview(this, review, rating, description)
+                dataModel?.updateReview(this, review, rating.toDouble(), description)
             else
                 callbacks?.handleError(NO_NETWORK_TITLE, NO_NETWORK_BODY)
         }

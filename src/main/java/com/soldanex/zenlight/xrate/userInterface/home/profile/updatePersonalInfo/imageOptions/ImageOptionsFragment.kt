@@ -41,7 +41,7 @@ class ImageOptionsFragment : BaseFragment<ImageOptionsLayoutBinding, ImageOption
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return getDataBinding().root
+        return dataBinding.root
     }
 
     override fun onCancelClicked() {

@@ -58,59 +58,27 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
         var type : AutoCompleteType? = null
     }
 
-    private var progressSpinner: View? = null
+    override var progressSpinner: View? = null
 
-    override fun getProgressSpinner(): View? {
-        return progressSpinner
-    }
-
-    override fun setProgressSpinner(progressSpinner: View?){
-        this.progressSpinner = progressSpinner
-    }
-
-    private var viewModel : AutoCompleteViewModel? = null
+    override var viewModel : AutoCompleteViewModel? = null
     val autoCompleteList: ArrayList<String> = ArrayList<String>()
 
-    override fun getViewModel():AutoCompleteViewModel? {
-        return this.viewModel
-    }
+    override var bindingVariable: Int = 1
 
-    fun setViewModel(viewModel: AutoCompleteViewModel?) {
-        this.viewModel = viewModel
-    }
-
-    private var bindingVariable: Int = 1
-
-    override fun getBindingVariable(): Int {
-        return this.bindingVariable
-    }
-
-    override fun setBindingVariable(bindingVariable: Int) {
-        this.bindingVariable = bindingVariable
-    }
-
-    private var layoutId: Int = R.layout.auto_complete_address_layout
-
-    override fun getLayoutId(): Int {
-        return this.layoutId
-    }
-
-    override fun setLayoutId(layoutId: Int) {
-        this.layoutId = layoutId
-    }
+    override var layoutId: Int = R.layout.auto_complete_address_layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setViewModel(ViewModelProviders.of(this).get(AutoCompleteViewModel::class.java))
+        viewModel = ViewModelProviders.of(this).get(AutoCompleteViewModel::class.java)
         super.onCreate(savedInstanceState)
         // These run after super.onCreate, and dataModel must be injected by then. Otherwise
         // lateinit access throws.
-        this.getViewModel()?.setCallbacks(this)
-        getViewModel()?.setDataModel(dataModel)
+        this.viewModel?.callbacks = this
+        viewModel?.dataModel = dataModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        return  getDataBinding().root
+        return  dataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,12 +86,12 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
         setUpRecyclerData()
         setHeaderTitle()
 
-        this.getDataBinding().etSearch.requestFocus()
+        this.dataBinding.etSearch.requestFocus()
 
         // If type is null, the hint stays at its default and setHeaderTitle sets no title.
         val autoCompleteType = type
         autoCompleteType?.let {
-            this.getDataBinding().etSearch.hint = getViewModel()?.getSearchText(it)
+            this.dataBinding.etSearch.hint = viewModel?.getSearchText(it)
         }
         setUpListeners()
     }
@@ -163,15 +131,15 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
 
     private fun setUpRecyclerData() {
         autoCompleteAdapter = AutoCompleteAddressAdapter(autoCompleteList, this)
-        getDataBinding().rvSearch.layoutManager = LinearLayoutManager(getDataBinding().rvSearch.context)
-        getDataBinding().rvSearch.adapter = autoCompleteAdapter
+        dataBinding.rvSearch.layoutManager = LinearLayoutManager(dataBinding.rvSearch.context)
+        dataBinding.rvSearch.adapter = autoCompleteAdapter
     }
 
     private fun setUpListeners(){
 
-        getDataBinding().etSearch.requestFocus()
+        dataBinding.etSearch.requestFocus()
 
-        this.getDataBinding().etSearch.setOnKeyListener(object : View.OnKeyListener {
+        this.dataBinding.etSearch.setOnKeyListener(object : View.OnKeyListener {
 
         override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
 
@@ -181,7 +149,7 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
                 if ((event.action == KeyEvent.ACTION_DOWN) &&
                     (keyCode == KeyEvent.KEYCODE_ENTER)
                 ) {
-                    val enteredText = getDataBinding().etSearch.text.toString()
+                    val enteredText = dataBinding.etSearch.text.toString()
 
                     hideKeyboard()
 
@@ -196,7 +164,7 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
     }
         })
 
-        this.getDataBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        this.dataBinding.etSearch.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s:CharSequence, start:Int, count:Int, after:Int) {
 
@@ -208,7 +176,7 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
                 // request. Each response replaces the list, so the last one to arrive is what
                 // shows.
                 if (editable.toString().length >= 3) {
-                    getViewModel()?.getGooglePlaceHints(editable.toString())
+                    viewModel?.getGooglePlaceHints(editable.toString())
                 } else {
                     // The clear is skipped when the list is already empty, which avoids a needless
                     // redraw.

@@ -19,13 +19,13 @@ class AutoCompleteDataModel @Inject constructor(private val dataManager: AppData
 
         // The request runs on the io scheduler and results come back on the main thread. The
         // subscription lives in the view model's composite disposable.
-        viewModel.getCompositeDisposable().add(
-            dataManager.getGooglePlacesApiEndPoint().requestGoogleAutoComplete(autoCompleteRequest.getRequestMap())
+        viewModel.compositeDisposable.add(
+            dataManager.googlePlacesApiEndPoint.requestGoogleAutoComplete(autoCompleteRequest.getRequestMap())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<GoogleLocations> { googlePlaces ->
-                    if (googlePlaces != null && googlePlaces.getPredictions() != null) {
+                    if (googlePlaces != null && googlePlaces.predictions != null) {
 
-                        val predictions = googlePlaces.getPredictions()
+                        val predictions = googlePlaces.predictions
                         for (predition in predictions!!) {
                             val descr = predition!!.getDescription()
                             // Predictions with no description are dropped, so the list can be
@@ -35,7 +35,7 @@ class AutoCompleteDataModel @Inject constructor(private val dataManager: AppData
                             }
                         }
 
-                        viewModel.getCallbacks()?.onAutoCompleteReturned(placesList)
+                        viewModel.callbacks?.onAutoCompleteReturned(placesList)
                     }
                 }, Consumer<Throwable> { error ->
                     // handle the error case
@@ -43,7 +43,7 @@ class AutoCompleteDataModel @Inject constructor(private val dataManager: AppData
 
                     // Failures reach the callbacks with the title "Error" and the throwable's
                     // localized message.
-                    viewModel.getCallbacks()?.handleError("Error", errorMessage)
+                    viewModel.callbacks?.handleError("Error", errorMessage)
                 })
         )
     }

@@ -1,0 +1,15 @@
+// Stands in for Firebase Auth's AuthResult: the user a sign-up or sign-in gave.
+package com.google.firebase.auth;
+
+public class AuthResult {
+
+    private final FirebaseUser user;
+
+    AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+
+    public FirebaseUser getUser() {
+        return user;
+    }
+}

@@ -57,7 +57,10 @@ object AppDriver {
     fun click(activity: Activity, text: String) {
         val view = findText(root(activity), text)
             ?: throw AssertionError("No \"$text\" on screen: ${visibleTexts(root(activity))}")
-        view.performClick()
+        // A tap lands on the nearest clickable view that holds the words.
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
         idle()
     }
 

@@ -6,6 +6,7 @@ import com.soldanex.zenlight.xrate.userInterface.base.BaseViewModel
 import com.soldanex.zenlight.xrate.utils.NO_NETWORK_BODY
 import com.soldanex.zenlight.xrate.utils.NO_NETWORK_TITLE
 import com.soldanex.zenlight.xrate.utils.isConnected
+import com.soldanex.zenlight.xrate.utils.isEmailValid
 
 class SignUpFragmentViewModel : BaseViewModel() {
 
@@ -21,12 +22,13 @@ class SignUpFragmentViewModel : BaseViewModel() {
     }
 
     fun isSignUpValuesValid(email: String, userName: String, password: String, confirmPassword: String): Boolean {
-        return email.isNotEmpty() && userName.isNotEmpty() && password.isNotEmpty() && password == confirmPassword
+        return isEmailValid(email) && userName.isNotEmpty() && password.isNotEmpty() && password == confirmPassword
     }
 
     fun getInvalidSignUpValuesText(email: String, userName: String, password: String): String {
         return if (email.isEmpty() || userName.isEmpty() || password.isEmpty())
             "Please enter your email, user name and password"
+        else if (!isEmailValid(email)) "Please enter a valid email"
         else "The passwords do not match"
     }
 

@@ -23,6 +23,7 @@ class MyPhotosDataModel @Inject constructor(private val dataManager: AppDataMana
 
     fun getUserProfile(viewModel: MyPhotosViewModel) {
         permImagePairs.clear()
+        count = 1
         val userId = dataManager.sharedPrefs.userId
         FirebaseFirestore.getInstance()
             .collection(USERS_COLLECTION)

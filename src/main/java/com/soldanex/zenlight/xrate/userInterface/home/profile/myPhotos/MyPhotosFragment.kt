@@ -144,10 +144,10 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
 
         val photoAdapter = photoAdapter ?: return
 
-        // now delete the photos
-        hideSelectionBar()
+        // now delete the photos, before hiding the bar clears the selection
         parentCallbacks?.showProgressSpinnerView()
         viewModel?.deleteImagesFromAllSources(photoAdapter.selectedImagesList)
+        hideSelectionBar()
         dataBinding.layoutSelectionBar.visibility = View.GONE
 
     }

@@ -41,6 +41,8 @@ class MyReviewsDataModel @Inject constructor(private val dataManager: AppDataMan
                     viewModel.userProfile = userProfile
                     pushUserProfileToObservers(userProfile)
                     val profileRefCount = userProfile.reviewRefs.size
+                    // With no reviews there is nothing to wait for: publish the empty list now.
+                    if (profileRefCount == 0) viewModel.callbacks?.onReviewsReturnedSuccessfully()
                     val reviewsArrayList = userProfile.reviewRefs
                     for (reviewId in reviewsArrayList) {
                         firestore.collection(REVIEWS_COLLECTION)

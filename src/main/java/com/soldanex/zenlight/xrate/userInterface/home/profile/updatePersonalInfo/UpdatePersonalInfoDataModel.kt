@@ -44,9 +44,9 @@ class UpdatePersonalInfoDataModel @Inject constructor(private val dataManager: A
     }
 
     /**
-     * Runs as a chain: email query, user name query, duplicate check, image upload, profile write.
-     * Each step starts only after the previous one succeeds, and any failure ends the chain with
-     * handleError.
+     * Runs as a chain: email query, user name query, duplicate check, image upload (when one was
+     * picked), profile write. Each step starts only after the previous one succeeds, and any failure
+     * ends the chain with handleError.
      */
     fun checkDbForDuplicateValues(viewModel: UpdatePersonalInfoViewModel, email: String, userName: String) {
 
@@ -183,7 +183,7 @@ class UpdatePersonalInfoDataModel @Inject constructor(private val dataManager: A
                 // image failed to upload
                 viewModel.callbacks?.handleError("Error", it.localizedMessage)
             }
-        }
+        } ?: updateUserProfile(viewModel, email, userName)
     }
 
     /**

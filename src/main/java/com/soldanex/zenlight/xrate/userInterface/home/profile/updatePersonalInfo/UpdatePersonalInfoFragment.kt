@@ -124,6 +124,7 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
     }
 
     override fun onProfileUpdatedSuccessfully() {
+        activity?.onBackPressed()
     }
 
     override fun onOpenCameraClicked() {
@@ -238,6 +239,7 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
     }
 
     private fun toggleSaveButton() {
+        dataBinding.btnSaveChanges.isEnabled = isCredentialsChanged() && isCredentialsValid()
     }
 
     private fun isCredentialsChanged(): Boolean {
@@ -265,8 +267,6 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
         val name = dataBinding.etName.text.toString().trim()
 
         viewModel?.checkDbForDuplicateValues(email, name)
-
-        activity?.onBackPressed()
     }
 
     private fun openCamera() {

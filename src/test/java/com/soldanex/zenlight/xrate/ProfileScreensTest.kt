@@ -1,0 +1,376 @@
+package com.soldanex.zenlight.xrate
+
+import android.Manifest
+import android.os.Looper
+import java.time.Duration
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.KeyEvent
+import android.widget.TextView
+import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
+import com.soldanex.zenlight.xrate.data.model.api.fireStore.Reviews
+import com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.MyBusinessesFragment
+import com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.addEditBusiness.AddBusinessFragment
+import com.soldanex.zenlight.xrate.userInterface.home.profile.myPhotos.MyPhotosFragment
+import com.soldanex.zenlight.xrate.userInterface.home.profile.myPhotos.expandedPhoto.MyPhotosZoomedFragment
+import com.soldanex.zenlight.xrate.userInterface.home.profile.myReviews.MyReviewsFragment
+import com.soldanex.zenlight.xrate.userInterface.home.reviews.ReviewsFragment
+import org.junit.BeforeClass
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.firebase.firestore.FirebaseFirestore
+import com.soldanex.zenlight.xrate.AppDriver.click
+import com.soldanex.zenlight.xrate.AppDriver.clickDialogButton
+import com.soldanex.zenlight.xrate.AppDriver.dialogText
+import com.soldanex.zenlight.xrate.AppDriver.fragmentOf
+import com.soldanex.zenlight.xrate.AppDriver.idle
+import com.soldanex.zenlight.xrate.AppDriver.root
+import com.soldanex.zenlight.xrate.AppDriver.shownViews
+import com.soldanex.zenlight.xrate.AppDriver.type
+import com.soldanex.zenlight.xrate.AppDriver.unique
+import com.soldanex.zenlight.xrate.data.model.api.fireStore.UserProfile
+import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
+import com.soldanex.zenlight.xrate.userInterface.home.profile.updatePersonalInfo.UpdatePersonalInfoFragment
+import com.soldanex.zenlight.xrate.utils.USERS_COLLECTION
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** The drawer's own screens: my businesses, my reviews, my photos and my profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TestGeocoder::class])
+class ProfileScreensTest {
+
+    // Before the first test's app builds its graph, which reads the Places address.
+    companion object {
+        @BeforeClass @JvmStatic fun places() = BusinessDriver.startPlaces()
+    }
+
+    // ---------------------------------------------------------------- my profile (jobs 45, 46)
+
+    @Test fun profileShowsTheUserAndSavesANewName() {
+        val name = unique("pat")
+        val home = AppDriver.signUp(name)
+        openFromDrawer(home, "My Profile")
+        assertEquals(name, field(home, "Name").text.toString())
+        assertEquals("$name@example.com", field(home, "Email").text.toString())
+
+        val newName = unique("sam")
+        type(home, "Name", newName)
+        click(home, "Save Changes")
+        clickDialogButton("Yes")
+        waitUntil { fragmentOf(home) !is UpdatePersonalInfoFragment }
+        assertEquals(newName, storedUser("$name@example.com").userName)
+        openDrawer(home)
+        assertTrue(AppDriver.visibleTexts(root(home)).contains(newName))
+    }
+
+    @Test fun saveIsOnlyOfferedForAChangedValidNameAndEmail() {
+        val name = unique("val")
+        val home = AppDriver.signUp(name)
+        openFromDrawer(home, "My Profile")
+        val save = AppDriver.findText(root(home), "Save Changes")!!
+        assertFalse("nothing changed", save.isEnabled)
+        type(home, "Email", "not-an-email")
+        assertFalse("bad email", save.isEnabled)
+        type(home, "Email", "${unique("new")}@example.com")
+        assertTrue(save.isEnabled)
+        type(home, "Name", "")
+        assertFalse("empty name", save.isEnabled)
+    }
+
+    @Test fun aNameOrEmailOfAnotherAccountIsRefused() {
+        val taken = unique("taken")
+        AppDriver.signUp(taken)
+        val name = unique("mine")
+        val home = AppDriver.signUp(name)
+        openFromDrawer(home, "My Profile")
+
+        type(home, "Name", taken)
+        saveAndExpect(home, "Invalid Credentials: $taken is already in use by another account")
+        type(home, "Name", name)
+        type(home, "Email", "$taken@example.com")
+        saveAndExpect(home, "Invalid Credentials: $taken@example.com is already in use by another account")
+        type(home, "Name", taken)
+        saveAndExpect(home, "Invalid Credentials: The email and user name are already in use by another account")
+
+        assertTrue(fragmentOf(home) is UpdatePersonalInfoFragment)
+        assertEquals(name, storedUser("$name@example.com").userName)
+    }
+
+    @Test fun aPhotoFromTheGalleryBecomesTheProfilePicture() {
+        val name = unique("pic")
+        val home = AppDriver.signUp(name)
+        openFromDrawer(home, "My Profile")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tapDescribed(home, "Change profile photo")
+        click(home, "Load From Gallery")
+        val picker = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, picker.action)
+        val photo = File(home.cacheDir, "$name.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+
+        click(home, "Save Changes")
+        clickDialogButton("Yes")
+        waitUntil { fragmentOf(home) !is UpdatePersonalInfoFragment }
+        val stored = Uri.parse(storedUser("$name@example.com").imageUrl)
+        assertTrue(File(stored.path!!).readBytes().contentEquals(photo.readBytes()))
+    }
+
+    @Test fun aCameraPhotoIsTakenIntoTheAppsPicturesAndSaved() {
+        val name = unique("cam")
+        val home = AppDriver.signUp(name)
+        openFromDrawer(home, "My Profile")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        shadowOf(home.packageManager).addResolveInfoForIntent(camera, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "camera"; this.name = "Camera" }
+        })
+        tapDescribed(home, "Change profile photo")
+        click(home, "Open Camera")
+        val capture = shadowOf(home).nextStartedActivityForResult.intent
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.soldanex.zenlight.xrate.provider", output.authority)
+        home.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(9, 8, 7)) }
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null)
+        idle()
+
+        click(home, "Save Changes")
+        clickDialogButton("Yes")
+        waitUntil { fragmentOf(home) !is UpdatePersonalInfoFragment }
+        val stored = Uri.parse(storedUser("$name@example.com").imageUrl)
+        assertTrue(File(stored.path!!).readBytes().contentEquals(byteArrayOf(9, 8, 7)))
+    }
+
+    // ---------------------------------------------------------------- my businesses (jobs 38, 39)
+
+    @Test fun myBusinessesListsWhatTheUserAddsAsOwnerOnly() {
+        val home = AppDriver.signUp()
+        val mine = BusinessDriver.add(home, unique("Mine"), owner = true)
+        val other = BusinessDriver.add(home, unique("Seen"), owner = false)
+        openFromDrawer(home, "My Businesses")
+        waitUntil { !home.isLoading() }
+        val texts = AppDriver.visibleTexts(root(home))
+        assertTrue(texts.toString(), texts.contains(mine.name))
+        assertFalse(texts.contains(other.name))
+
+        val added = unique("Later")
+        click(home, "Add Business")
+        clickDialogButton("Yes")
+        assertTrue(fragmentOf(home) is AddBusinessFragment)
+        TestGeocoder.put("55 Mill Street, Toronto, ON, Canada", 43.6503, -79.3596)
+        BusinessDriver.fill(home, added, "55 Mill Street, Toronto, ON, Canada")
+        BusinessDriver.tapIcon(home, "Save Business")
+        waitUntil { AppDriver.dialog() != null }
+        clickDialogButton("OK")
+        waitUntil { fragmentOf(home) is MyBusinessesFragment && AppDriver.findText(root(home), added) != null }
+    }
+
+    // ---------------------------------------------------------------- my reviews (jobs 40, 41)
+
+    @Test fun myReviewsListsTheUsersReviewsAndEditsOne() {
+        val home = AppDriver.signUp()
+        val business = BusinessDriver.add(home, unique("Cafe"))
+        openFromDrawer(home, "My Reviews")
+        waitUntil { !home.isLoading() } // with no reviews yet the spinner still stops
+        home.onBackPressed()
+
+        openReviewsOf(home, business)
+        writeReview(home, 4, "Warm and quiet")
+        openFromDrawer(home, "My Reviews")
+        waitUntil { AppDriver.findText(root(home), "Warm and quiet") != null }
+        val row = AppDriver.visibleTexts(root(home))
+        assertTrue(row.toString(), row.containsAll(listOf(business.name, "Warm and quiet", "4.0", "Coming Soon")))
+
+        BusinessDriver.tap(home, "Warm and quiet")
+        assertEquals("Warm and quiet", field(home, "Your review").text.toString())
+        assertTrue(home.findViewById<View>(R.id.iv_rating4_full).isShown && !home.findViewById<View>(R.id.iv_rating5_full).isShown)
+        tapDescribed(home, "Rated 2")
+        type(home, "Your review", "Too loud now")
+        click(home, "Update Review")
+        clickDialogButton("Yes")
+        waitUntil { AppDriver.findText(root(home), "Too loud now") != null }
+        assertTrue(fragmentOf(home) is MyReviewsFragment)
+        assertTrue(AppDriver.visibleTexts(root(home)).contains("2.0"))
+        val stored = stored<Reviews>("reviews", "business_id", business.id).single()
+        assertEquals("Too loud now" to 2.0, stored.text to stored.rating)
+    }
+
+    // ---------------------------------------------------------------- my photos (jobs 42-44)
+
+    @Test fun myPhotosShowsUploadsAndDeletesASelection() {
+        val home = AppDriver.signUp()
+        val business = BusinessDriver.add(home, unique("Gallery"))
+        openReviewsOf(home, business)
+        repeat(3) { addPhoto(home, business) }
+        openFromDrawer(home, "My Photos")
+        waitUntil { AppDriver.findText(root(home), "3 Total") != null }
+        assertEquals(3, AppDriver.visibleTexts(root(home)).count { it == business.name })
+
+        tiles(home)[0].performLongClick()
+        idle()
+        assertEquals("1 Selected", home.findViewById<TextView>(R.id.tv_selection_count).text.toString())
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        idle()
+        assertTrue("back closes the bar first", fragmentOf(home) is MyPhotosFragment && AppDriver.findText(root(home), "0 Selected") == null)
+
+        tiles(home)[0].performLongClick()
+        tiles(home)[1].performClick()
+        idle()
+        assertEquals("2 Selected", home.findViewById<TextView>(R.id.tv_selection_count).text.toString())
+        click(home, "Delete")
+        assertEquals("Delete 2 photos: The photos will also be removed from the business's photo gallery", dialogText())
+        clickDialogButton("Yes")
+        waitUntil { AppDriver.findText(root(home), "1 Total") != null }
+        val left = stored<UserProfile>("users", "id", stored<Businesses>("businesses", "id", business.id).single().ownerRefs[0])
+            .single().uploadedImages.keys
+        assertEquals(left, stored<Businesses>("businesses", "id", business.id).single().images.toSet())
+    }
+
+    @Test fun aPhotoOpenedFullScreenCanBeDeleted() {
+        val home = AppDriver.signUp()
+        val business = BusinessDriver.add(home, unique("Zoom"))
+        openReviewsOf(home, business)
+        addPhoto(home, business)
+        openFromDrawer(home, "My Photos")
+        waitUntil { AppDriver.findText(root(home), "1 Total") != null }
+        val url = stored<Businesses>("businesses", "id", business.id).single().images.single()
+        tiles(home)[0].performClick()
+        idle()
+        assertTrue(fragmentOf(home) is MyPhotosZoomedFragment)
+        click(home, "Delete")
+        assertEquals("Delete Photo: This photo will also be removed from the business's photo gallery", dialogText())
+        clickDialogButton("Yes")
+        waitUntil { fragmentOf(home) is MyPhotosFragment && AppDriver.findText(root(home), "0 Total") != null }
+        assertEquals("Photo deleted", ShadowToast.getTextOfLatestToast())
+        assertTrue(stored<Businesses>("businesses", "id", business.id).single().images.isEmpty())
+        assertFalse(File(Uri.parse(url).path!!).exists())
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun saveAndExpect(home: HomePageActivity, alert: String) {
+        click(home, "Save Changes")
+        clickDialogButton("Yes")
+        waitUntil { dialogText() == alert }
+        assertEquals(alert, dialogText())
+        clickDialogButton("Try Again")
+    }
+
+    /** Opens the drawer with its Menu button, taps [item], and lets the drawer close. */
+    private fun openFromDrawer(home: HomePageActivity, item: String) {
+        openDrawer(home)
+        click(home, item)
+        settleDrawer(home)
+    }
+
+    private fun openDrawer(home: HomePageActivity) {
+        // Screens with a title instead of the bar are left with Back first.
+        repeat(5) { if (AppDriver.findText(root(home), "Menu") == null) { home.onBackPressed(); idle() } }
+        (AppDriver.findText(root(home), "Menu")!!.parent as View).performClick()
+        settleDrawer(home)
+    }
+
+    /** The drawer slides by frames; nothing draws under Robolectric, so step its scroll here. */
+    private fun settleDrawer(home: HomePageActivity) {
+        val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+        repeat(50) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            drawer.computeScroll()
+        }
+        idle()
+    }
+
+    private fun field(activity: Activity, hint: String): EditText =
+        shownViews(root(activity)).last { it is EditText && it.hint?.toString() == hint } as EditText
+
+    private fun tapDescribed(activity: Activity, description: String) {
+        shownViews(root(activity)).last { it.contentDescription == description }.performClick()
+        idle()
+    }
+
+    /** Profile writes pass through Rx io threads, so give them time as well as the main looper. */
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        throw AssertionError("Timed out; dialog: ${dialogText()}")
+    }
+
+    /** Finds [business] by name from the spot it stands on, opens its details, then its reviews. */
+    private fun openReviewsOf(home: HomePageActivity, business: Businesses) {
+        val app = RuntimeEnvironment.getApplication()
+        BusinessDriver.tap(home, "Home")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = business.latitude.toDouble(); longitude = business.longitude.toDouble(); time = System.currentTimeMillis()
+        })
+        click(home, "Search businesses")
+        val search = shownViews(root(home)).filterIsInstance<EditText>().last()
+        search.setText(business.name)
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        BusinessDriver.tap(home, business.name)
+        BusinessDriver.tap(home, "See Reviews")
+        waitUntil { fragmentOf(home) is ReviewsFragment && !home.isLoading() }
+    }
+
+    private fun writeReview(home: HomePageActivity, stars: Int, text: String) {
+        tapDescribed(home, "Add review or photos")
+        click(home, "Add Review")
+        tapDescribed(home, "Rate $stars")
+        type(home, "Write your review", text)
+        click(home, "Submit Review")
+        clickDialogButton("Yes")
+        waitUntil { fragmentOf(home) is ReviewsFragment && !home.isLoading() }
+    }
+
+    /** From the reviews screen, picks one gallery photo and submits it. */
+    private fun addPhoto(home: HomePageActivity, business: Businesses) {
+        val before = stored<Businesses>("businesses", "id", business.id).single().images.size
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        tapDescribed(home, "Add review or photos")
+        click(home, "Add Photos")
+        click(home, "Load From Gallery")
+        val picker = shadowOf(home).nextStartedActivityForResult.intent
+        val photo = File(home.cacheDir, unique("p") + ".jpg").apply { writeBytes(byteArrayOf(5, 6)) }
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+        click(home, "Submit Photos")
+        clickDialogButton("Yes")
+        waitUntil { stored<Businesses>("businesses", "id", business.id).single().images.size == before + 1 }
+        waitUntil { fragmentOf(home) is ReviewsFragment && !home.isLoading() }
+    }
+
+    /** The grid's photo rows, each the view that takes the taps. */
+    private fun tiles(home: HomePageActivity): List<View> =
+        shownViews(root(home)).filter { it.contentDescription == "Photo" }.map { var row = it; while (!row.hasOnClickListeners()) row = row.parent as View; row }
+
+    private inline fun <reified T> stored(collection: String, field: String, value: String): List<T> {
+        val task = FirebaseFirestore.getInstance().collection(collection).whereEqualTo(field, value).get()
+        waitUntil { task.isComplete }
+        return task.result!!.toObjects(T::class.java)
+    }
+
+    private fun storedUser(email: String): UserProfile = stored<UserProfile>(USERS_COLLECTION, "email", email).single()
+}

@@ -6,12 +6,10 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Looper
 import android.view.KeyEvent
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TimePicker
-import androidx.drawerlayout.widget.DrawerLayout
 import com.firebase.geofire.GeoFire
 import com.firebase.geofire.GeoLocation
 import com.firebase.geofire.GeoQueryEventListener
@@ -19,7 +17,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.soldanex.zenlight.xrate.AppDriver.dialogText
 import com.soldanex.zenlight.xrate.AppDriver.root
-import com.soldanex.zenlight.xrate.AppDriver.visibleTexts
+import com.soldanex.zenlight.xrate.AppDriver.texts
 import com.soldanex.zenlight.xrate.BusinessDriver.open
 import com.soldanex.zenlight.xrate.BusinessDriver.stored
 import com.soldanex.zenlight.xrate.BusinessDriver.tap
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 
 /** Jobs 49-57: adding a business and editing one from My Businesses. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,8 +45,6 @@ class AddBusinessTest {
         @BeforeClass @JvmStatic fun places() = BusinessDriver.startPlaces()
         const val KING = "221 King Street West, Toronto, ON, Canada"
     }
-
-    private fun texts(home: HomePageActivity) = visibleTexts(root(home))
 
     private fun save(home: HomePageActivity): String {
         tapIcon(home, "Save Business")
@@ -205,12 +200,7 @@ class AddBusinessTest {
     @Test fun job57_editingFromMyBusinessesUpdatesThatBusiness() {
         val home = AppDriver.signUp()
         val business = BusinessDriver.add(home)
-        val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
-        for (item in listOf("Menu", "My Businesses")) {
-            tap(home, item)
-            // The drawer slides by frames, and nothing draws here: step its scroll.
-            repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); drawer.computeScroll() }
-        }
+        AppDriver.openFromDrawer(home, "My Businesses")
         tap(home, business.name)
         assertTrue(texts(home).containsAll(listOf("Edit Business", business.name, KING, "Food")))
         assertFalse(texts(home).contains("Add Photos"))

@@ -8,12 +8,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
 import com.soldanex.zenlight.xrate.userInterface.login.loginActivity.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -50,6 +53,8 @@ object AppDriver {
             else -> null
         }
     }.filter { it.isNotBlank() }
+
+    fun texts(activity: Activity) = visibleTexts(root(activity))
 
     fun findText(view: View, text: String): View? =
         shownViews(view).lastOrNull { it is TextView && it.text?.toString().equals(text, ignoreCase = true) }
@@ -122,4 +127,28 @@ object AppDriver {
     }
 
     fun fragmentOf(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    /** Opens the drawer with its Menu button, taps [item], and lets the drawer close. */
+    fun openFromDrawer(home: HomePageActivity, item: String) {
+        openDrawer(home)
+        click(home, item)
+        settleDrawer(home)
+    }
+
+    fun openDrawer(home: HomePageActivity) {
+        // Screens with a title instead of the bar are left with Back first.
+        repeat(5) { if (findText(root(home), "Menu") == null) { home.onBackPressed(); idle() } }
+        (findText(root(home), "Menu")!!.parent as View).performClick()
+        settleDrawer(home)
+    }
+
+    /** The drawer slides by frames; nothing draws under Robolectric, so step its scroll here. */
+    fun settleDrawer(home: HomePageActivity) {
+        val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+        repeat(50) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            drawer.computeScroll()
+        }
+        idle()
+    }
 }

@@ -15,7 +15,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
-import com.google.firebase.firestore.FirebaseFirestore
 import com.soldanex.zenlight.xrate.AppDriver.click
 import com.soldanex.zenlight.xrate.AppDriver.clickDialogButton
 import com.soldanex.zenlight.xrate.AppDriver.dialogText
@@ -24,7 +23,10 @@ import com.soldanex.zenlight.xrate.AppDriver.idle
 import com.soldanex.zenlight.xrate.AppDriver.root
 import com.soldanex.zenlight.xrate.AppDriver.shownViews
 import com.soldanex.zenlight.xrate.AppDriver.unique
+import com.soldanex.zenlight.xrate.BusinessDriver.storedWhere
+import com.soldanex.zenlight.xrate.BusinessDriver.until
 import com.soldanex.zenlight.xrate.BusinessDriver.waitFor
+import com.soldanex.zenlight.xrate.BusinessDriver.writeReview
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Reviews
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.UserProfile
@@ -85,16 +87,9 @@ class BusinessDetailsTest {
         until("details") { fragmentOf(home) is ItemDetailsFragment }
     }
 
-    private fun until(what: String, done: () -> Boolean) = waitFor(what) { true.takeIf { done() } }
-
     private fun back(home: HomePageActivity) {
         home.onBackPressed()
         idle()
-    }
-
-    private inline fun <reified T> storedWhere(collection: String, field: String, value: String): List<T> {
-        val task = FirebaseFirestore.getInstance().collection(collection).whereEqualTo(field, value).get()
-        return waitFor("query") { task.takeIf { it.isComplete } }.result!!.toObjects(T::class.java)
     }
 
     private fun profile(userName: String) = storedWhere<UserProfile>("users", "userName", userName).single()
@@ -122,18 +117,6 @@ class BusinessDetailsTest {
     }
 
     private fun openSpeedDial(home: HomePageActivity) = BusinessDriver.tapIcon(home, "Add review or photos")
-
-    /** From the reviews screen: taps [stars] (none keeps the default), types [text], submits and confirms. */
-    private fun writeReview(home: HomePageActivity, stars: Int?, text: String) {
-        openSpeedDial(home)
-        click(home, "Add Review")
-        val starIds = listOf(R.id.iv_rating1_empty, R.id.iv_rating2_empty, R.id.iv_rating3_empty, R.id.iv_rating4_empty, R.id.iv_rating5_empty)
-        stars?.let { root(home).findViewById<View>(starIds[it - 1]).performClick() }
-        AppDriver.type(home, "Write your review", text)
-        click(home, "Submit Review")
-        clickDialogButton("Yes")
-        until("review answer") { fragmentOf(home) is ReviewsFragment && !home.isLoading() || AppDriver.dialog() != null }
-    }
 
     /** From the reviews screen: adds one picked gallery photo and submits it. */
     private fun addPhoto(home: HomePageActivity, business: Businesses) {

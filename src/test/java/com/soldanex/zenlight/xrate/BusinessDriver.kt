@@ -11,6 +11,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.soldanex.zenlight.xrate.AppDriver.root
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
+import com.soldanex.zenlight.xrate.userInterface.home.reviews.ReviewsFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -42,6 +43,8 @@ object BusinessDriver {
         }
         throw AssertionError("Timed out waiting for $what; dialog: ${AppDriver.dialogText()}")
     }
+
+    fun until(what: String, done: () -> Boolean) = waitFor(what) { true.takeIf { done() } }
 
     /** Taps the view showing [text] (not a field), or the row or bar item around it that takes the tap. */
     fun tap(home: HomePageActivity, text: String) {
@@ -99,10 +102,23 @@ object BusinessDriver {
         return waitFor("$name stored with coordinates") { stored(name).firstOrNull { it.latitude != "0" } }
     }
 
+    /** From the reviews screen: taps [stars] (none keeps the default), types [text], submits and confirms. */
+    fun writeReview(home: HomePageActivity, stars: Int?, text: String) {
+        tapIcon(home, "Add review or photos")
+        AppDriver.click(home, "Add Review")
+        stars?.let { tapIcon(home, "Rate $it") }
+        AppDriver.type(home, "Write your review", text)
+        AppDriver.click(home, "Submit Review")
+        AppDriver.clickDialogButton("Yes")
+        until("review answer") { AppDriver.fragmentOf(home) is ReviewsFragment && !home.isLoading() || AppDriver.dialog() != null }
+    }
+
     /** The stored businesses named [name]. */
-    fun stored(name: String): List<Businesses> {
-        val task = FirebaseFirestore.getInstance().collection("businesses").whereEqualTo("name", name).get()
-        return waitFor("businesses") { task.takeIf { it.isComplete } }.result!!.toObjects(Businesses::class.java)
+    fun stored(name: String): List<Businesses> = storedWhere("businesses", "name", name)
+
+    inline fun <reified T> storedWhere(collection: String, field: String, value: String): List<T> {
+        val task = FirebaseFirestore.getInstance().collection(collection).whereEqualTo(field, value).get()
+        return waitFor("query") { task.takeIf { it.isComplete } }.result!!.toObjects(T::class.java)
     }
 }
 

@@ -17,6 +17,7 @@ import com.soldanex.zenlight.xrate.AppDriver.click
 import com.soldanex.zenlight.xrate.AppDriver.fragmentOf
 import com.soldanex.zenlight.xrate.AppDriver.root
 import com.soldanex.zenlight.xrate.AppDriver.shownViews
+import com.soldanex.zenlight.xrate.AppDriver.texts
 import com.soldanex.zenlight.xrate.AppDriver.visibleTexts
 import com.soldanex.zenlight.xrate.userInterface.home.categories.CategoryFragment
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
@@ -122,8 +123,6 @@ class HomeFeedTest {
         home.onBackPressed()
         AppDriver.idle()
     }
-
-    private fun texts(activity: Activity) = visibleTexts(root(activity))
 
     private fun searchKeyword(activity: Activity): String {
         assertTrue(fragmentOf(activity as androidx.fragment.app.FragmentActivity) is SearchFragment)

@@ -6,10 +6,9 @@ import com.soldanex.zenlight.xrate.AppDriver.clickDialogButton
 import com.soldanex.zenlight.xrate.AppDriver.dialogText
 import com.soldanex.zenlight.xrate.AppDriver.follow
 import com.soldanex.zenlight.xrate.AppDriver.fragmentOf
-import com.soldanex.zenlight.xrate.AppDriver.root
+import com.soldanex.zenlight.xrate.AppDriver.texts
 import com.soldanex.zenlight.xrate.AppDriver.type
 import com.soldanex.zenlight.xrate.AppDriver.unique
-import com.soldanex.zenlight.xrate.AppDriver.visibleTexts
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.UserProfile
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
 import com.soldanex.zenlight.xrate.userInterface.home.homeFragment.HomePageFragment
@@ -30,8 +29,6 @@ import org.robolectric.RobolectricTestRunner
 class LoginTest {
 
     private fun splash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-
-    private fun texts(activity: android.app.Activity) = visibleTexts(root(activity))
 
     private fun assertDialog(expected: String) {
         assertEquals(expected, dialogText())
@@ -91,7 +88,7 @@ class LoginTest {
         assertTrue(fragmentOf(home) is HomePageFragment)
 
         // The drawer header shows the profile that the home screen loads for the stored user id.
-        ShellTest.openDrawer(home)
+        AppDriver.openDrawer(home)
         ShellTest.settle(home) { texts(home).contains(ann) }
         assertTrue(texts(home).toString(), texts(home).contains(ann))
     }

@@ -1,8 +1,6 @@
 package com.soldanex.zenlight.xrate
 
 import android.Manifest
-import android.os.Looper
-import java.time.Duration
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -25,17 +23,21 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
-import androidx.drawerlayout.widget.DrawerLayout
-import com.google.firebase.firestore.FirebaseFirestore
 import com.soldanex.zenlight.xrate.AppDriver.click
 import com.soldanex.zenlight.xrate.AppDriver.clickDialogButton
 import com.soldanex.zenlight.xrate.AppDriver.dialogText
 import com.soldanex.zenlight.xrate.AppDriver.fragmentOf
 import com.soldanex.zenlight.xrate.AppDriver.idle
+import com.soldanex.zenlight.xrate.AppDriver.openDrawer
+import com.soldanex.zenlight.xrate.AppDriver.openFromDrawer
 import com.soldanex.zenlight.xrate.AppDriver.root
 import com.soldanex.zenlight.xrate.AppDriver.shownViews
 import com.soldanex.zenlight.xrate.AppDriver.type
 import com.soldanex.zenlight.xrate.AppDriver.unique
+import com.soldanex.zenlight.xrate.BusinessDriver.storedWhere
+import com.soldanex.zenlight.xrate.BusinessDriver.tapIcon
+import com.soldanex.zenlight.xrate.BusinessDriver.until
+import com.soldanex.zenlight.xrate.BusinessDriver.writeReview
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.UserProfile
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
 import com.soldanex.zenlight.xrate.userInterface.home.profile.updatePersonalInfo.UpdatePersonalInfoFragment
@@ -48,9 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** The drawer's own screens: my businesses, my reviews, my photos and my profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,10 +75,10 @@ class ProfileScreensTest {
         type(home, "Name", newName)
         click(home, "Save Changes")
         clickDialogButton("Yes")
-        waitUntil { fragmentOf(home) !is UpdatePersonalInfoFragment }
+        until("saved") { fragmentOf(home) !is UpdatePersonalInfoFragment }
         assertEquals(newName, storedUser("$name@example.com").userName)
         openDrawer(home)
-        assertTrue(AppDriver.visibleTexts(root(home)).contains(newName))
+        assertTrue(AppDriver.texts(home).contains(newName))
     }
 
     @Test fun saveIsOnlyOfferedForAChangedValidNameAndEmail() {
@@ -119,7 +119,7 @@ class ProfileScreensTest {
         val home = AppDriver.signUp(name)
         openFromDrawer(home, "My Profile")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        tapDescribed(home, "Change profile photo")
+        tapIcon(home, "Change profile photo")
         click(home, "Load From Gallery")
         val picker = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, picker.action)
@@ -129,7 +129,7 @@ class ProfileScreensTest {
 
         click(home, "Save Changes")
         clickDialogButton("Yes")
-        waitUntil { fragmentOf(home) !is UpdatePersonalInfoFragment }
+        until("saved") { fragmentOf(home) !is UpdatePersonalInfoFragment }
         val stored = Uri.parse(storedUser("$name@example.com").imageUrl)
         assertTrue(File(stored.path!!).readBytes().contentEquals(photo.readBytes()))
     }
@@ -143,7 +143,7 @@ class ProfileScreensTest {
         shadowOf(home.packageManager).addResolveInfoForIntent(camera, android.content.pm.ResolveInfo().apply {
             activityInfo = android.content.pm.ActivityInfo().apply { packageName = "camera"; this.name = "Camera" }
         })
-        tapDescribed(home, "Change profile photo")
+        tapIcon(home, "Change profile photo")
         click(home, "Open Camera")
         val capture = shadowOf(home).nextStartedActivityForResult.intent
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
@@ -154,7 +154,7 @@ class ProfileScreensTest {
 
         click(home, "Save Changes")
         clickDialogButton("Yes")
-        waitUntil { fragmentOf(home) !is UpdatePersonalInfoFragment }
+        until("saved") { fragmentOf(home) !is UpdatePersonalInfoFragment }
         val stored = Uri.parse(storedUser("$name@example.com").imageUrl)
         assertTrue(File(stored.path!!).readBytes().contentEquals(byteArrayOf(9, 8, 7)))
     }
@@ -166,8 +166,8 @@ class ProfileScreensTest {
         val mine = BusinessDriver.add(home, unique("Mine"), owner = true)
         val other = BusinessDriver.add(home, unique("Seen"), owner = false)
         openFromDrawer(home, "My Businesses")
-        waitUntil { !home.isLoading() }
-        val texts = AppDriver.visibleTexts(root(home))
+        until("loaded") { !home.isLoading() }
+        val texts = AppDriver.texts(home)
         assertTrue(texts.toString(), texts.contains(mine.name))
         assertFalse(texts.contains(other.name))
 
@@ -178,9 +178,9 @@ class ProfileScreensTest {
         TestGeocoder.put("55 Mill Street, Toronto, ON, Canada", 43.6503, -79.3596)
         BusinessDriver.fill(home, added, "55 Mill Street, Toronto, ON, Canada")
         BusinessDriver.tapIcon(home, "Save Business")
-        waitUntil { AppDriver.dialog() != null }
+        until("confirmation") { AppDriver.dialog() != null }
         clickDialogButton("OK")
-        waitUntil { fragmentOf(home) is MyBusinessesFragment && AppDriver.findText(root(home), added) != null }
+        until("listed") { fragmentOf(home) is MyBusinessesFragment && AppDriver.findText(root(home), added) != null }
     }
 
     // ---------------------------------------------------------------- my reviews (jobs 40, 41)
@@ -189,27 +189,27 @@ class ProfileScreensTest {
         val home = AppDriver.signUp()
         val business = BusinessDriver.add(home, unique("Cafe"))
         openFromDrawer(home, "My Reviews")
-        waitUntil { !home.isLoading() } // with no reviews yet the spinner still stops
+        until("loaded") { !home.isLoading() } // with no reviews yet the spinner still stops
         home.onBackPressed()
 
         openReviewsOf(home, business)
         writeReview(home, 4, "Warm and quiet")
         openFromDrawer(home, "My Reviews")
-        waitUntil { AppDriver.findText(root(home), "Warm and quiet") != null }
-        val row = AppDriver.visibleTexts(root(home))
+        until("listed") { AppDriver.findText(root(home), "Warm and quiet") != null }
+        val row = AppDriver.texts(home)
         assertTrue(row.toString(), row.containsAll(listOf(business.name, "Warm and quiet", "4.0", "Coming Soon")))
 
         BusinessDriver.tap(home, "Warm and quiet")
         assertEquals("Warm and quiet", field(home, "Your review").text.toString())
         assertTrue(home.findViewById<View>(R.id.iv_rating4_full).isShown && !home.findViewById<View>(R.id.iv_rating5_full).isShown)
-        tapDescribed(home, "Rated 2")
+        tapIcon(home, "Rated 2")
         type(home, "Your review", "Too loud now")
         click(home, "Update Review")
         clickDialogButton("Yes")
-        waitUntil { AppDriver.findText(root(home), "Too loud now") != null }
+        until("updated") { AppDriver.findText(root(home), "Too loud now") != null }
         assertTrue(fragmentOf(home) is MyReviewsFragment)
-        assertTrue(AppDriver.visibleTexts(root(home)).contains("2.0"))
-        val stored = stored<Reviews>("reviews", "business_id", business.id).single()
+        assertTrue(AppDriver.texts(home).contains("2.0"))
+        val stored = storedWhere<Reviews>("reviews", "business_id", business.id).single()
         assertEquals("Too loud now" to 2.0, stored.text to stored.rating)
     }
 
@@ -221,8 +221,8 @@ class ProfileScreensTest {
         openReviewsOf(home, business)
         repeat(3) { addPhoto(home, business) }
         openFromDrawer(home, "My Photos")
-        waitUntil { AppDriver.findText(root(home), "3 Total") != null }
-        assertEquals(3, AppDriver.visibleTexts(root(home)).count { it == business.name })
+        until("listed") { AppDriver.findText(root(home), "3 Total") != null }
+        assertEquals(3, AppDriver.texts(home).count { it == business.name })
 
         tiles(home)[0].performLongClick()
         idle()
@@ -238,10 +238,10 @@ class ProfileScreensTest {
         click(home, "Delete")
         assertEquals("Delete 2 photos: The photos will also be removed from the business's photo gallery", dialogText())
         clickDialogButton("Yes")
-        waitUntil { AppDriver.findText(root(home), "1 Total") != null }
-        val left = stored<UserProfile>("users", "id", stored<Businesses>("businesses", "id", business.id).single().ownerRefs[0])
+        until("deleted") { AppDriver.findText(root(home), "1 Total") != null }
+        val left = storedWhere<UserProfile>("users", "id", storedWhere<Businesses>("businesses", "id", business.id).single().ownerRefs[0])
             .single().uploadedImages.keys
-        assertEquals(left, stored<Businesses>("businesses", "id", business.id).single().images.toSet())
+        assertEquals(left, storedWhere<Businesses>("businesses", "id", business.id).single().images.toSet())
     }
 
     @Test fun aPhotoOpenedFullScreenCanBeDeleted() {
@@ -250,17 +250,17 @@ class ProfileScreensTest {
         openReviewsOf(home, business)
         addPhoto(home, business)
         openFromDrawer(home, "My Photos")
-        waitUntil { AppDriver.findText(root(home), "1 Total") != null }
-        val url = stored<Businesses>("businesses", "id", business.id).single().images.single()
+        until("listed") { AppDriver.findText(root(home), "1 Total") != null }
+        val url = storedWhere<Businesses>("businesses", "id", business.id).single().images.single()
         tiles(home)[0].performClick()
         idle()
         assertTrue(fragmentOf(home) is MyPhotosZoomedFragment)
         click(home, "Delete")
         assertEquals("Delete Photo: This photo will also be removed from the business's photo gallery", dialogText())
         clickDialogButton("Yes")
-        waitUntil { fragmentOf(home) is MyPhotosFragment && AppDriver.findText(root(home), "0 Total") != null }
+        until("deleted") { fragmentOf(home) is MyPhotosFragment && AppDriver.findText(root(home), "0 Total") != null }
         assertEquals("Photo deleted", ShadowToast.getTextOfLatestToast())
-        assertTrue(stored<Businesses>("businesses", "id", business.id).single().images.isEmpty())
+        assertTrue(storedWhere<Businesses>("businesses", "id", business.id).single().images.isEmpty())
         assertFalse(File(Uri.parse(url).path!!).exists())
     }
 
@@ -269,52 +269,13 @@ class ProfileScreensTest {
     private fun saveAndExpect(home: HomePageActivity, alert: String) {
         click(home, "Save Changes")
         clickDialogButton("Yes")
-        waitUntil { dialogText() == alert }
+        until("alert") { dialogText() == alert }
         assertEquals(alert, dialogText())
         clickDialogButton("Try Again")
     }
 
-    /** Opens the drawer with its Menu button, taps [item], and lets the drawer close. */
-    private fun openFromDrawer(home: HomePageActivity, item: String) {
-        openDrawer(home)
-        click(home, item)
-        settleDrawer(home)
-    }
-
-    private fun openDrawer(home: HomePageActivity) {
-        // Screens with a title instead of the bar are left with Back first.
-        repeat(5) { if (AppDriver.findText(root(home), "Menu") == null) { home.onBackPressed(); idle() } }
-        (AppDriver.findText(root(home), "Menu")!!.parent as View).performClick()
-        settleDrawer(home)
-    }
-
-    /** The drawer slides by frames; nothing draws under Robolectric, so step its scroll here. */
-    private fun settleDrawer(home: HomePageActivity) {
-        val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
-        repeat(50) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            drawer.computeScroll()
-        }
-        idle()
-    }
-
     private fun field(activity: Activity, hint: String): EditText =
         shownViews(root(activity)).last { it is EditText && it.hint?.toString() == hint } as EditText
-
-    private fun tapDescribed(activity: Activity, description: String) {
-        shownViews(root(activity)).last { it.contentDescription == description }.performClick()
-        idle()
-    }
-
-    /** Profile writes pass through Rx io threads, so give them time as well as the main looper. */
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            if (condition()) return
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        throw AssertionError("Timed out; dialog: ${dialogText()}")
-    }
 
     /** Finds [business] by name from the spot it stands on, opens its details, then its reviews. */
     private fun openReviewsOf(home: HomePageActivity, business: Businesses) {
@@ -332,24 +293,14 @@ class ProfileScreensTest {
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         BusinessDriver.tap(home, business.name)
         BusinessDriver.tap(home, "See Reviews")
-        waitUntil { fragmentOf(home) is ReviewsFragment && !home.isLoading() }
-    }
-
-    private fun writeReview(home: HomePageActivity, stars: Int, text: String) {
-        tapDescribed(home, "Add review or photos")
-        click(home, "Add Review")
-        tapDescribed(home, "Rate $stars")
-        type(home, "Write your review", text)
-        click(home, "Submit Review")
-        clickDialogButton("Yes")
-        waitUntil { fragmentOf(home) is ReviewsFragment && !home.isLoading() }
+        until("reviews") { fragmentOf(home) is ReviewsFragment && !home.isLoading() }
     }
 
     /** From the reviews screen, picks one gallery photo and submits it. */
     private fun addPhoto(home: HomePageActivity, business: Businesses) {
-        val before = stored<Businesses>("businesses", "id", business.id).single().images.size
+        val before = storedWhere<Businesses>("businesses", "id", business.id).single().images.size
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        tapDescribed(home, "Add review or photos")
+        tapIcon(home, "Add review or photos")
         click(home, "Add Photos")
         click(home, "Load From Gallery")
         val picker = shadowOf(home).nextStartedActivityForResult.intent
@@ -358,19 +309,13 @@ class ProfileScreensTest {
         idle()
         click(home, "Submit Photos")
         clickDialogButton("Yes")
-        waitUntil { stored<Businesses>("businesses", "id", business.id).single().images.size == before + 1 }
-        waitUntil { fragmentOf(home) is ReviewsFragment && !home.isLoading() }
+        until("stored photo") { storedWhere<Businesses>("businesses", "id", business.id).single().images.size == before + 1 }
+        until("reviews") { fragmentOf(home) is ReviewsFragment && !home.isLoading() }
     }
 
     /** The grid's photo rows, each the view that takes the taps. */
     private fun tiles(home: HomePageActivity): List<View> =
         shownViews(root(home)).filter { it.contentDescription == "Photo" }.map { var row = it; while (!row.hasOnClickListeners()) row = row.parent as View; row }
 
-    private inline fun <reified T> stored(collection: String, field: String, value: String): List<T> {
-        val task = FirebaseFirestore.getInstance().collection(collection).whereEqualTo(field, value).get()
-        waitUntil { task.isComplete }
-        return task.result!!.toObjects(T::class.java)
-    }
-
-    private fun storedUser(email: String): UserProfile = stored<UserProfile>(USERS_COLLECTION, "email", email).single()
+    private fun storedUser(email: String): UserProfile = storedWhere<UserProfile>(USERS_COLLECTION, "email", email).single()
 }

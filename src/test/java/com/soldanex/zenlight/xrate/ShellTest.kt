@@ -7,21 +7,19 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.widget.ImageView
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.firebase.firestore.FirebaseFirestore
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.UserProfile
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.soldanex.zenlight.xrate.AppDriver.click
 import com.soldanex.zenlight.xrate.AppDriver.clickDialogButton
 import com.soldanex.zenlight.xrate.AppDriver.dialogText
 import com.soldanex.zenlight.xrate.AppDriver.follow
 import com.soldanex.zenlight.xrate.AppDriver.fragmentOf
+import com.soldanex.zenlight.xrate.AppDriver.openDrawer
 import com.soldanex.zenlight.xrate.AppDriver.root
+import com.soldanex.zenlight.xrate.AppDriver.texts
 import com.soldanex.zenlight.xrate.AppDriver.unique
-import com.soldanex.zenlight.xrate.AppDriver.visibleTexts
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
 import com.soldanex.zenlight.xrate.userInterface.home.homeFragment.HomePageFragment
 import com.soldanex.zenlight.xrate.userInterface.home.profile.ProfileFragment
@@ -66,25 +64,7 @@ class ShellTest {
                 Thread.sleep(10)
             }
         }
-
-        /** Taps the words [text] as a finger would: the nearest clickable view under them takes the click. */
-        fun tap(activity: Activity, text: String) {
-            var view = AppDriver.findText(root(activity), text) ?: throw AssertionError("No \"$text\" on screen: ${visibleTexts(root(activity))}")
-            while (!view.isClickable && view.parent is View) view = view.parent as View
-            view.performClick()
-            AppDriver.idle()
-        }
-
-        fun drawer(home: HomePageActivity) = home.findViewById<DrawerLayout>(R.id.drawer_layout)
-
-        /** Opens the drawer with the Menu button. */
-        fun openDrawer(home: HomePageActivity) {
-            tap(home, "Menu")
-            settle(home) { drawer(home).isDrawerOpen(GravityCompat.START) }
-        }
     }
-
-    private fun texts(activity: Activity) = visibleTexts(root(activity))
 
     private fun colorOf(home: HomePageActivity, id: Int) = home.findViewById<TextView>(id).currentTextColor
 
@@ -107,12 +87,12 @@ class ShellTest {
         val home = AppDriver.signUp()
         val gold = ContextCompat.getColor(home, R.color.gold)
 
-        tap(home, "Search")
+        click(home, "Search")
         assertTrue(fragmentOf(home) is SearchFragment)
         assertEquals(gold, colorOf(home, R.id.tv_search))
         assertFalse(gold == colorOf(home, R.id.tv_home))
 
-        tap(home, "Home")
+        click(home, "Home")
         assertTrue(fragmentOf(home) is HomePageFragment)
         assertEquals(gold, colorOf(home, R.id.tv_home))
         assertFalse(gold == colorOf(home, R.id.tv_search))
@@ -121,20 +101,20 @@ class ShellTest {
     /** Job 20: the owner question leads to Add Business; a second tap on the chosen tab asks nothing. */
     @Test fun addBusinessAsksForOwnershipThenOpensTheForm() {
         val home = AppDriver.signUp()
-        tap(home, "Add Business")
+        click(home, "Add Business")
         assertEquals("Add a Business: Are you the owner of this business?", dialogText())
         clickDialogButton("Yes")
         assertTrue(fragmentOf(home) is AddBusinessFragment)
         assertEquals(ContextCompat.getColor(home, R.color.gold), colorOf(home, R.id.tv_add_business))
 
-        tap(home, "Add Business")
+        click(home, "Add Business")
         assertEquals("", dialogText())
     }
 
     /** Guest gating: a guest's Add Business offers sign-up, which leaves for the login screen. */
     @Test fun guestAddBusinessOffersSignUp() {
         val home = AppDriver.guest()
-        tap(home, "Add Business")
+        click(home, "Add Business")
         assertEquals("Sign Up Required: Please sign up or sign in to use Add a Business.", dialogText())
         clickDialogButton("Sign Up")
         assertTrue(home.isFinishing)

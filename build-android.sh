@@ -6,7 +6,8 @@
 #  - writes each library's R (empty subclasses of the app's) and Robolectric's test_config.properties.
 set -euo pipefail
 T=$1
-FW=$2
+# Debian's android-framework-res, which aapt compiles against
+FW=$(dpkg -L android-framework-res | grep '/framework-res.apk$' | head -1)
 ROOT=$(cd "$(dirname "$0")" && pwd)
 APP=com.soldanex.zenlight.xrate
 cd "$ROOT"

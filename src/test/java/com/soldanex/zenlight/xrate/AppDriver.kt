@@ -103,6 +103,8 @@ object AppDriver {
         if (intent.component?.className != type.name) throw AssertionError("Started ${intent.component?.className}, not ${type.name}")
         val next = Robolectric.buildActivity(type, intent).setup().get()
         idle()
+        // The home screen opens with a fetch under its spinner, which holds back pulls and saves.
+        if (next is HomePageActivity) BusinessDriver.until("the home feed") { !next.isLoading() }
         return next
     }
 

@@ -97,7 +97,8 @@ class LoginTest {
     @Test fun continueAsGuestLandsOnHomeAsGuest() {
         val home = AppDriver.guest()
         assertTrue(fragmentOf(home) is HomePageFragment)
-        assertTrue(texts(home).containsAll(listOf("Sign In To View Favorites", "Sign In To View Recents")))
+        // The guest rows come back on their own, after or before the nearby row that ends the spinner.
+        BusinessDriver.until("locked rows") { texts(home).containsAll(listOf("Sign In To View Favorites", "Sign In To View Recents")) }
     }
 
     /** Jobs 6 and 7: a known email gets the reset alert, whose OK goes back to the login screen. */

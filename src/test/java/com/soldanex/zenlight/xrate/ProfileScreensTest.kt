@@ -264,6 +264,26 @@ class ProfileScreensTest {
         assertFalse(File(Uri.parse(url).path!!).exists())
     }
 
+    @Test fun myPhotosListsThePhotoAddedWithANewBusiness() {
+        val home = AppDriver.signUp()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        TestGeocoder.put("221 King Street West, Toronto, ON, Canada", 43.6473, -79.3874)
+        BusinessDriver.open(home)
+        BusinessDriver.tap(home, "Add Photos")
+        BusinessDriver.tap(home, "Load From Gallery")
+        val photo = File(home.cacheDir, unique("p") + ".jpg").apply { writeBytes(byteArrayOf(7)) }
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val name = unique("Opening")
+        BusinessDriver.fill(home, name, "221 King Street West, Toronto, ON, Canada")
+        tapIcon(home, "Save Business")
+        BusinessDriver.waitFor("confirmation") { AppDriver.dialog() }
+        clickDialogButton("OK")
+        until("stored") { BusinessDriver.stored(name).singleOrNull()?.images?.size == 1 }
+        openFromDrawer(home, "My Photos")
+        until("listed") { AppDriver.findText(root(home), "1 Total") != null }
+        assertTrue(AppDriver.texts(home).contains(name))
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private fun saveAndExpect(home: HomePageActivity, alert: String) {

@@ -193,8 +193,8 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
                     .addOnSuccessListener {
 
                         singleUploadRef.downloadUrl.addOnCompleteListener {
-                            // Maps each download URL to the business id as it stands when this
-                            // callback runs.
+                            // Maps each download URL to the business. A new business has no id yet;
+                            // the map takes the id below, once the business is given one.
                             uploadedImageMap[it.result.toString()] = selectedBusiness.id
                             uploadedImageList.add(it.result.toString())
 
@@ -209,13 +209,12 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
                                 // them.
                                 selectedBusiness.images.addAll(uploadedImageList)
 
-                                userProfile?.uploadedImages?.putAll(uploadedImageMap)
-
                                 if (isEditing) {
                                     updateSelectedBusiness(viewModel, selectedBusiness)
                                 } else {
                                     addSelectedBusinessToDb(viewModel, selectedBusiness)
                                 }
+                                userProfile?.uploadedImages?.putAll(uploadedImageMap.mapValues { selectedBusiness.id })
                                 // The profile write is started without waiting for the business
                                 // write. Each reports its own errors.
                                 updateUserProfile(viewModel, userProfile)

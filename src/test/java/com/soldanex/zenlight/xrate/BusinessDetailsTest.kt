@@ -385,8 +385,10 @@ class BusinessDetailsTest {
         back(home)
         back(home)
         openRow(home, business.name)
-        assertEquals(View.INVISIBLE, root(home).findViewById<View>(R.id.image_overlay).visibility)
-        root(home).findViewById<View>(R.id.iv_photo).performClick()
+        // The home list's rows below the details screen have overlays of their own.
+        val details = fragmentOf(home)!!.requireView()
+        assertEquals(View.INVISIBLE, details.findViewById<View>(R.id.image_overlay).visibility)
+        details.findViewById<View>(R.id.iv_photo).performClick()
         idle()
         assertTrue(fragmentOf(home) is ZoomedImageFragment)
         assertEquals("Business Photo", title(home))

@@ -3,6 +3,8 @@ package com.soldanex.zenlight.xrate
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -22,6 +24,9 @@ import com.soldanex.zenlight.xrate.userInterface.home.itemDetails.ItemDetailsFra
 import com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.addEditBusiness.AddBusinessFragment
 import com.soldanex.zenlight.xrate.userInterface.home.search.SearchFragment
 import com.soldanex.zenlight.xrate.userInterface.login.loginActivity.LoginActivity
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +37,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.io.IOException
 
 /** Search (jobs 22-27): keyword search near a picked place or the device, results, refresh, footer. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +132,31 @@ class SearchTest {
         BusinessDriver.tap(home, "Baker Street, London, UK")
         assertTrue("Baker Street, London, UK" in visibleTexts(searchScreen(home)))
         assertEquals("", dialogText())
+    }
+
+    /** The device's geocoder without a network or service: every lookup fails. */
+    @Implements(Geocoder::class)
+    class FailingGeocoder {
+        @Implementation
+        fun getFromLocationName(locationName: String, maxResults: Int): List<Address> = throw IOException("Service not Available")
+    }
+
+    /** Place hints that fail with no message, then an address lookup that fails: each shows its error. */
+    @Test @Config(shadows = [FailingGeocoder::class])
+    fun failedPlaceHintsAndAddressLookupShowErrors() {
+        val home = AppDriver.guest()
+        openSearch(home)
+        click(home, "Enter Location")
+        RxJavaPlugins.setOnObservableAssembly { if (it is ObservableSubscribeOn<*>) Observable.error<Any>(IOException()) else it }
+        try {
+            AppDriver.type(home, "Enter a starting location", "lond")
+            assertEquals("Error: Please try again", waitFor("hint error") { dialogText().takeIf { it.isNotEmpty() } })
+        } finally {
+            RxJavaPlugins.setOnObservableAssembly(null)
+        }
+        clickDialogButton("OK")
+        pressEnter(home)
+        assertEquals("Error searching address: We could not find this address, please check the address and try again.", dialogText())
     }
 
     @Test fun deviceLocationIsTheSearchOrigin() {

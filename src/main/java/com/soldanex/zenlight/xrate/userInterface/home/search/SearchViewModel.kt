@@ -11,6 +11,7 @@ import com.soldanex.zenlight.xrate.utils.AppLocationMonitor
 import com.soldanex.zenlight.xrate.utils.NO_NETWORK_BODY
 import com.soldanex.zenlight.xrate.utils.NO_NETWORK_TITLE
 import com.soldanex.zenlight.xrate.utils.isConnected
+import java.io.IOException
 
 /**
  * Search fragment view model: Main logic of the search screen
@@ -51,12 +52,19 @@ class SearchViewModel : BaseViewModel() {
             // The entered text is kept even when the lookup below finds no match.
             selectedAddress = businessAddress
             // Asks for at most one match, so index 0 is the only candidate.
-            foundAddress.addAll(geoCoder.getFromLocationName(businessAddress, 1))
+            try {
+                foundAddress.addAll(geoCoder.getFromLocationName(businessAddress, 1))
+            } catch (e: IOException) {
+                // No network or geocoding service: shown below as an address not found.
+            }
 
             if (foundAddress.isNotEmpty()) {
                 selectedAddressLatitude = foundAddress[0].latitude
                 selectedAddressLongitude = foundAddress[0].longitude
             } else {
+                // The previous address's coordinates go, so no search runs around it.
+                selectedAddressLatitude = null
+                selectedAddressLongitude = null
                 call.handleError(
                     "Error searching address",
                     "We could not find this address, please check the address and try again.")

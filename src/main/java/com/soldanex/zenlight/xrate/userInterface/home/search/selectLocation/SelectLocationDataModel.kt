@@ -48,7 +48,7 @@ class SelectLocationDataModel @Inject constructor(private val dataManager: AppDa
                             }
 
                         }, { error ->
-                            val errMessage: String = error.localizedMessage
+                            val errMessage: String = error.localizedMessage ?: "Please try again"
                             viewModel.callbacks?.handleError("Error", errMessage)
                         })
         )

@@ -12,6 +12,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.firebase.geofire.GeoFire
+import com.firebase.geofire.GeoLocation
+import com.google.firebase.database.FirebaseDatabase
 import com.soldanex.zenlight.xrate.AppDriver.click
 import com.soldanex.zenlight.xrate.AppDriver.clickDialogButton
 import com.soldanex.zenlight.xrate.AppDriver.dialogText
@@ -255,6 +258,20 @@ class SearchTest {
         clickDialogButton("OK")
         waitFor("$name stored") { BusinessDriver.stored(name).firstOrNull() }
         return name
+    }
+
+    /** A place key left behind by a business that is gone (its document deleted) counts, and the search completes. */
+    @Test fun aKeyWhoseBusinessIsGoneIsSkipped() {
+        val home = AppDriver.guest()
+        GeoFire(FirebaseDatabase.getInstance().getReference("businesses"))
+            .setLocation(AppDriver.unique("gone"), GeoLocation(-30.0, 40.0), null)
+        TestGeocoder.put("Gone Point", -30.0, 40.0)
+        openSearch(home)
+        click(home, "Enter Location")
+        AppDriver.type(home, "Enter a starting location", "Gone Point")
+        pressEnter(home)
+        assertEquals(listOf("Add a Business"), search(home, "food"))
+        assertTrue("No results found" in visibleTexts(searchScreen(home)))
     }
 
     @Test fun searchReachesThirtyAndAHalfKilometres() {

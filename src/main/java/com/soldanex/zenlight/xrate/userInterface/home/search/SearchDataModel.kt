@@ -133,6 +133,9 @@ class SearchDataModel @Inject constructor(private val dataManager: AppDataManage
 
         var counter = 0
 
+        // Keys entering the area after this point are not looked up, so they are not waited for.
+        val keyCount = nearbyKeyList.size
+
         if (nearbyKeyList.isEmpty()) {
             if (viewModel == null) {
                 // Without a view model there is nowhere to report an empty result, so this throws
@@ -151,19 +154,20 @@ class SearchDataModel @Inject constructor(private val dataManager: AppDataManage
 
                             counter++
 
-                            val business = task.result!!.toObjects(Businesses::class.java)[0]
+                            val business = task.result!!.toObjects(Businesses::class.java).firstOrNull()
 
-                            // A business already among the top spots still counts toward
-                            // completion but is not added twice.
-                            if (!viewModel.isAlreadyATopSpotsBusiness(business)) {
+                            // A business already among the top spots, or a key whose business is
+                            // gone, still counts toward completion but adds nothing.
+                            if (business != null && !viewModel.isAlreadyATopSpotsBusiness(business)) {
                                 addBusinessIfItContainsKeyWord(business)
                             }
 
 
                             // counter counts only successful lookups, so results are submitted
-                            // once every key has been looked up successfully. A failed lookup
-                            // reports an error and never reaches this count.
-                            if (counter == nearbyKeyList.size) {
+                            // once every key in the list at the start has been looked up
+                            // successfully. A failed lookup reports an error and never reaches
+                            // this count.
+                            if (counter == keyCount) {
                                 submitSearchResults(viewModel)
                             }
 
@@ -197,7 +201,7 @@ class SearchDataModel @Inject constructor(private val dataManager: AppDataManage
             }
 
             // Otherwise try every single word of the keyword on its own
-            val splitKeywords = keyword.split(" ")
+            val splitKeywords = keyword.split(" ").filter { it.isNotEmpty() }
             for (keyword in splitKeywords) {
                 if (businessName.contains(keyword.toLowerCase()) || businessType.contains(keyword.toLowerCase()) || businessDescription.contains(keyword.toLowerCase())) {
                     viewModel?.let {

@@ -1,16 +1,21 @@
 package com.soldanex.zenlight.xrate
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.firebase.geofire.GeoFire
 import com.firebase.geofire.GeoLocation
@@ -32,6 +37,8 @@ import io.reactivex.internal.operators.observable.ObservableSubscribeOn
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.io.File
 import java.io.IOException
 
 /** Search (jobs 22-27): keyword search near a picked place or the device, results, refresh, footer. */
@@ -250,14 +258,34 @@ class SearchTest {
         assertTrue("No results found" in visibleTexts(searchScreen(home)))
     }
 
-    private fun addBusiness(home: HomePageActivity, name: String, category: String): String {
+    private fun addBusiness(home: HomePageActivity, name: String, category: String, photo: Boolean = false): String {
         BusinessDriver.open(home)
+        if (photo) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+            BusinessDriver.tap(home, "Add Photos")
+            BusinessDriver.tap(home, "Load From Gallery")
+            val file = File.createTempFile("shop", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
         BusinessDriver.fill(home, name, KING_STREET, category)
         BusinessDriver.tapIcon(home, "Save Business")
         waitFor("confirmation") { AppDriver.dialog() }
         clickDialogButton("OK")
-        waitFor("$name stored") { BusinessDriver.stored(name).firstOrNull() }
+        waitFor("$name stored") { BusinessDriver.stored(name).firstOrNull { it.images.isNotEmpty() || !photo } }
         return name
+    }
+
+    /** A row that showed a business's photo shows none once it is reused for a business without photos. */
+    @Test fun aReusedRowShowsNoPhotoForABusinessWithout() {
+        val home = AppDriver.signUp()
+        val plain = business(home).name
+        val pictured = addBusiness(home, AppDriver.unique("Pictured"), "Food", photo = true)
+        fun photo() = searchScreen(home).findViewById<RecyclerView>(R.id.rv_search).getChildAt(0)
+            .findViewById<ImageView>(R.id.iv_profile_image).drawable
+        assertEquals(pictured, searchNearToronto(home, pictured).first())
+        assertNotNull(photo())
+        assertEquals(plain, search(home, plain).first())
+        assertNull(photo())
     }
 
     /** A place key left behind by a business that is gone (its document deleted) counts, and the search completes. */

@@ -79,11 +79,15 @@ class SearchAdapter(val businesses: ArrayList<Businesses>, private val callbacks
             }
         }
         private fun loadImage(business: Businesses) {
-            // Only the first image is loaded; a business with no images starts no request.
+            // Only the first image is loaded; a business with no images starts no request and
+            // shows an empty image, as an unbound row does.
             if(business.images.isNotEmpty()) {
                 Glide.with(binding.root.context).load(business.images[0])
                     .placeholder(R.drawable.image_placeholder)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.ivProfileImage)
+            } else {
+                Glide.with(binding.root.context).clear(binding.ivProfileImage)
+                binding.ivProfileImage.setImageDrawable(null)
             }
         }
     }

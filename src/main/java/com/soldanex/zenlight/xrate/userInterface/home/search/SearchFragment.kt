@@ -50,7 +50,7 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
     /**
      * These values live in the companion, so every SearchFragment shares them and sees whatever
      * the latest newInstance call set. A fragment recreated without newInstance keeps the previous
-     * keyword and callbacks.
+     * keyword, and the callbacks until a search screen detaches.
      */
     companion object {
         private var homePageFragmentCallbacks: HomePageFragmentCallbacks? = null
@@ -70,8 +70,9 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
     override fun onDetach() {
         super.onDetach()
         // This refreshes through the shared callbacks, which belong to whichever caller last used
-        // newInstance.
+        // newInstance, then lets them go so the caller is not held after it is gone.
         homePageFragmentCallbacks?.onRefreshPage()
+        homePageFragmentCallbacks = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

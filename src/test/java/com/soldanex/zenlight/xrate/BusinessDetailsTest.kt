@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import com.google.firebase.firestore.FirebaseFirestore
 import com.soldanex.zenlight.xrate.AppDriver.click
 import com.soldanex.zenlight.xrate.AppDriver.clickDialogButton
 import com.soldanex.zenlight.xrate.AppDriver.dialogText
@@ -421,5 +422,16 @@ class BusinessDetailsTest {
         assertEquals("Sign Up Required: Please sign up or sign in to use Add Photos.", dialogText())
         clickDialogButton("Not Now")
         assertTrue(fragmentOf(home) is ReviewsFragment)
+    }
+
+    // Job 35: a reference to a review that is gone is skipped, and the list still completes.
+    @Test fun reviewsSkipAReviewThatIsGone() {
+        val home = AppDriver.signUp()
+        val business = BusinessDriver.add(home)
+        FirebaseFirestore.getInstance().collection("businesses").document(business.id)
+            .set(business(business.id).apply { reviewRefs.add("gone") })
+        openDetails(home, business)
+        openReviews(home)
+        assertTrue("No reviews yet. Be the first to write one!" in texts(home))
     }
 }

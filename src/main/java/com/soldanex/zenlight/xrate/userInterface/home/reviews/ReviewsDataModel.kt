@@ -64,11 +64,11 @@ constructor(private val dataManager: AppDataManager) {
                         .get()
                         .addOnCompleteListener { task ->
                             if (task.isSuccessful) {
-                                // Counts every successful fetch, including duplicates skipped
-                                // below, so completion fires once per referenced review.
+                                // Counts every successful fetch, including duplicates and deleted
+                                // reviews skipped below, so completion fires once per referenced review.
                                 index++
-                                val review = task.result!!.toObjects(Reviews::class.java)[0]
-                                if (!viewModel.isAlreadyInReviewsList(review.id)) {
+                                val review = task.result!!.toObjects(Reviews::class.java).firstOrNull()
+                                if (review != null && !viewModel.isAlreadyInReviewsList(review.id)) {
                                     viewModel.reviewsList.add(review)
                                 }
 

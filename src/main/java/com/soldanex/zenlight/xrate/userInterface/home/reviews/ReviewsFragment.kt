@@ -128,6 +128,8 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
             // one below is the fragment's list, which the adapter holds.
             if(reviewsList.isEmpty()){
                 dataBinding.layoutAddFirstReview.visibility= View.VISIBLE
+                this@ReviewsFragment.reviewsList.clear()
+                reviewsAdapter?.notifyDataSetChanged()
             }else {
                 dataBinding.layoutAddFirstReview.visibility = View.GONE
                 this@ReviewsFragment.reviewsList.clear()

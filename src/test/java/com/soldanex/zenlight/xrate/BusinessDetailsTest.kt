@@ -4,12 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -48,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
+import java.io.File
 
 /** A business's details page (jobs 28-34), its reviews (35, 36) and photos (37). */
 @RunWith(RobolectricTestRunner::class)
@@ -424,6 +427,31 @@ class BusinessDetailsTest {
         assertTrue(fragmentOf(home) is ReviewsFragment)
     }
 
+    /** Plays another device: stores a review of the business and records it on the stored business. */
+    private fun reviewElsewhere(businessId: String, rating: Double): String {
+        val store = FirebaseFirestore.getInstance()
+        val review = store.collection("reviews").document()
+        review.set(Reviews().apply { id = review.id; business_id = businessId; this.rating = rating })
+        val stored = business(businessId)
+        stored.rating = (stored.rating * stored.reviewRefs.size + rating) / (stored.reviewRefs.size + 1)
+        stored.reviewRefs.add(review.id)
+        store.collection("businesses").document(businessId).set(stored)
+        return review.id
+    }
+
+    /** From the reviews screen: picks one gallery photo to add, taps Submit Photos and leaves the question open. */
+    private fun pickPhoto(home: HomePageActivity) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        openSpeedDial(home)
+        click(home, "Add Photos")
+        click(home, "Load From Gallery")
+        val picked = Uri.parse("content://media/external/images/media/${unique("")}")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        idle()
+        click(home, "Submit Photos")
+    }
+
     // Job 35: a reference to a review that is gone is skipped, and the list still completes.
     @Test fun reviewsSkipAReviewThatIsGone() {
         val home = AppDriver.signUp()
@@ -433,5 +461,62 @@ class BusinessDetailsTest {
         openDetails(home, business)
         openReviews(home)
         assertTrue("No reviews yet. Be the first to write one!" in texts(home))
+    }
+
+    // Jobs 36, 37: a photo or review added after another device reviewed the business keeps that review.
+    @Test fun photosAndReviewsKeepReviewsMadeElsewhereMeanwhile() {
+        val home = AppDriver.signUp()
+        val business = BusinessDriver.add(home)
+        openDetails(home, business)
+        openReviews(home)
+
+        val first = reviewElsewhere(business.id, 2.0)
+        addPhoto(home, business)
+        assertEquals(listOf(first), business(business.id).reviewRefs)
+        val second = reviewElsewhere(business.id, 3.0)
+        val text = unique("Mine")
+        writeReview(home, 5, text)
+        val mine = storedWhere<Reviews>("reviews", "text", text).single()
+        until("three reviews") { business(business.id).reviewRefs.size == 3 }
+        assertEquals(listOf(first, second, mine.id), business(business.id).reviewRefs)
+        assertEquals(3.4, business(business.id).rating, 0.0)
+    }
+
+    // Jobs 36, 37: with no profile stored for the signed-in id, a review says so and a photo is not recorded.
+    @Test fun aMissingProfileStopsReviewsAndPhotos() {
+        val home = AppDriver.signUp()
+        val business = BusinessDriver.add(home)
+        openDetails(home, business)
+        openReviews(home)
+        val prefs = app.getSharedPreferences("xrate_prefs", Context.MODE_PRIVATE)
+        val id = prefs.getString("user_id", "")
+        prefs.edit().putString("user_id", "gone").commit()
+
+        writeReview(home, 3, "Fine")
+        assertEquals("Error: Error retrieving profile details", dialogText())
+        clickDialogButton("OK")
+        back(home)
+        pickPhoto(home)
+        clickDialogButton("Yes")
+        assertTrue(business(business.id).images.isEmpty())
+        // This test's screens stay alive and answer what later tests store: they get their user back.
+        prefs.edit().putString("user_id", id).commit()
+    }
+
+    // Job 37: a photo whose link can't be had after its upload is not recorded.
+    @Test fun aPhotoWithoutALinkIsNotRecorded() {
+        val user = unique("user")
+        val home = AppDriver.signUp(user)
+        val business = BusinessDriver.add(home)
+        openDetails(home, business)
+        openReviews(home)
+        pickPhoto(home)
+        val uploads = File(app.cacheDir, "firebase-storage/images/${profile(user).id}")
+        AppDriver.dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The stored file goes between its upload and the request for its link.
+        repeat(20) { if (uploads.walk().none { it.isFile }) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue(uploads.deleteRecursively())
+        idle()
+        assertTrue(business(business.id).images.isEmpty())
     }
 }

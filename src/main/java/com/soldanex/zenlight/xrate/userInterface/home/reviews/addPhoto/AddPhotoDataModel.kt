@@ -41,12 +41,15 @@ class AddPhotoDataModel @Inject constructor(
             .get()
             .addOnCompleteListener {
                 if (it.isSuccessful) {
-                    // The first matching profile is used. An empty result throws at
-                    // profileList[0].
+                    // The first matching profile is used; with none nothing is uploaded.
                     val profileList = it.result!!.toObjects(UserProfile::class.java)
-                    viewModel.userProfile = profileList[0]
-                    profileList[0].pushUserProfileToObservers()
-                    upLoadImages(viewModel)
+                    if (profileList.isNotEmpty()) {
+                        viewModel.userProfile = profileList[0]
+                        profileList[0].pushUserProfileToObservers()
+                        upLoadImages(viewModel)
+                    } else {
+                        handleError(viewModel, "Error retrieving profile details")
+                    }
                 } else {
                     handleError(viewModel, "${it.exception?.message ?: "Authentication Failed (F)"}")
                 }
@@ -81,6 +84,10 @@ class AddPhotoDataModel @Inject constructor(
                     .addOnSuccessListener {
                         uploadTask.downloadUrl
                             .addOnCompleteListener {uri ->
+                                if (!uri.isSuccessful) {
+                                    handleError(viewModel, uri.exception?.localizedMessage ?: "Please try again")
+                                    return@addOnCompleteListener
+                                }
                                 imageData["${uri.result}"] = selectedBusiness.id
                                 imagesList.add("${uri.result}")
                                 // Task listeners run on the main thread, so count is not updated
@@ -129,8 +136,18 @@ class AddPhotoDataModel @Inject constructor(
         // A null business writes nothing.
         if (selectedBusiness != null) {
             database.collection(BUSINESSES_COLLECTION)
-                .document(selectedBusiness.id)
-                .set(selectedBusiness)
+                .whereEqualTo("id", selectedBusiness.id).get()
+                .continueWithTask { stored ->
+                    // Reviews and photos others added since this copy was loaded are kept.
+                    stored.result!!.toObjects(Businesses::class.java).firstOrNull()?.let {
+                        selectedBusiness.reviewRefs = it.reviewRefs
+                        selectedBusiness.rating = it.rating
+                        selectedBusiness.images.addAll(it.images - selectedBusiness.images)
+                    }
+                    database.collection(BUSINESSES_COLLECTION)
+                        .document(selectedBusiness.id)
+                        .set(selectedBusiness)
+                }
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         selectedBusiness.pushBusinessProfileToObservers()

@@ -2,6 +2,7 @@ package com.soldanex.zenlight.xrate.userInterface.home.reviews.addReview
 
 import com.google.firebase.firestore.FirebaseFirestore
 import com.soldanex.zenlight.xrate.data.AppDataManager
+import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Reviews
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.UserProfile
 import com.soldanex.zenlight.xrate.utils.BUSINESSES_COLLECTION
@@ -35,12 +36,37 @@ class AddReviewDataModel @Inject constructor(private val dataManager: AppDataMan
         doc.get().addOnCompleteListener {
             if (it.isSuccessful) {
                 val results = it.result!!.toObjects(UserProfile::class.java)
-                viewModel.userProfile = results[0]
-                pushUserProfileToObservers(results[0])
-                checkForDuplicateReview(viewModel, rating, description)
+                if (results.isNotEmpty()) {
+                    viewModel.userProfile = results[0]
+                    pushUserProfileToObservers(results[0])
+                    getSelectedBusiness(viewModel, rating, description)
+                } else {
+                    handleError(viewModel, "Error retrieving profile details")
+                }
             } else {
                 val errorMsg = it.exception?.message ?: "Authentication Failed (F)"
                 handleError(viewModel, errorMsg)
+            }
+        }
+    }
+
+    // Others may have reviewed the business, or added photos, since this copy was loaded: the stored
+    // reviews, rating and photos are read back first, so the checks, the new average and the write
+    // below count them.
+    private fun getSelectedBusiness(viewModel: AddReviewViewModel, rating: Int, description: String) {
+        val business = viewModel.selectedBusiness ?: return handleError(viewModel, "Please try again")
+        val firestore = FirebaseFirestore.getInstance()
+
+        firestore.collection(BUSINESSES_COLLECTION).whereEqualTo("id", business.id).get().addOnCompleteListener {
+            if (it.isSuccessful) {
+                it.result!!.toObjects(Businesses::class.java).firstOrNull()?.let { stored ->
+                    business.reviewRefs = stored.reviewRefs
+                    business.rating = stored.rating
+                    business.images = stored.images
+                }
+                checkForDuplicateReview(viewModel, rating, description)
+            } else {
+                handleError(viewModel, it.exception?.message ?: "Please try again")
             }
         }
     }

@@ -31,7 +31,7 @@ abstract class BaseViewModel: ViewModel() {
         override fun onNext(profile: UserProfile) {
             // The Completable's value is ignored; it only moves the work onto an io thread before
             // storing the profile.
-            Completable.fromCallable {
+            compositeDisposable.add(Completable.fromCallable {
                 false
             }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe {
                 // The companion copy is shared by all view models and keeps the last profile seen
@@ -39,7 +39,7 @@ abstract class BaseViewModel: ViewModel() {
                 sUserProfile  = profile
                 userProfile = sUserProfile
                 onUserProfileCallbackObserved()
-            }
+            })
 
         }
 
@@ -59,11 +59,11 @@ abstract class BaseViewModel: ViewModel() {
      * onUserProfileUpdated.
      */
     private fun onUserProfileCallbackObserved() {
-        Completable.fromCallable {
+        compositeDisposable.add(Completable.fromCallable {
             false
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             onUserProfileUpdated()
-        }
+        })
     }
 
     fun getIsLoading(): ObservableBoolean {

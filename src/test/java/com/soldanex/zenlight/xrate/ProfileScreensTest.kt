@@ -51,6 +51,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import android.os.Looper
+import android.widget.FrameLayout
+import com.google.firebase.firestore.FirebaseFirestore
+import com.soldanex.zenlight.xrate.userInterface.home.profile.ProfileFragment
+import com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.MyBusinessesAdapter
+import org.robolectric.Robolectric
 
 /** The drawer's own screens: my businesses, my reviews, my photos and my profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +85,20 @@ class ProfileScreensTest {
         assertEquals(newName, storedUser("$name@example.com").userName)
         openDrawer(home)
         assertTrue(AppDriver.texts(home).contains(newName))
+    }
+
+    @Test fun closingTheAppWhileTheProfileLoadsIsHarmless() {
+        AppDriver.signUp()
+        val app = Robolectric.buildActivity(HomePageActivity::class.java).setup()
+        val home = app.get()
+        until("the home feed") { !home.isLoading() }
+        var profile: View = AppDriver.findText(root(home), "Profile")!!
+        while (!profile.isClickable) profile = profile.parent as View
+        profile.performClick()
+        // Only the screen's own start runs; the profile answer waits in the queue until after the close.
+        while (fragmentOf(home) !is ProfileFragment) shadowOf(Looper.getMainLooper()).runOneTask()
+        app.pause().stop().destroy()
+        idle()
     }
 
     @Test fun saveIsOnlyOfferedForAChangedValidNameAndEmail() {
@@ -161,6 +181,15 @@ class ProfileScreensTest {
 
     // ---------------------------------------------------------------- my businesses (jobs 38, 39)
 
+    @Test fun aRecycledRowOfABusinessWithoutPhotosShowsThePlaceholder() {
+        val withPhoto = Businesses().apply { images.add("file:///missing.jpg") }
+        val adapter = MyBusinessesAdapter(arrayListOf(withPhoto, Businesses()), MyBusinessesFragment())
+        val row = adapter.onCreateViewHolder(FrameLayout(AppDriver.login()), 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.image_overlay).visibility)
+    }
+
     @Test fun myBusinessesListsWhatTheUserAddsAsOwnerOnly() {
         val home = AppDriver.signUp()
         val mine = BusinessDriver.add(home, unique("Mine"), owner = true)
@@ -211,6 +240,28 @@ class ProfileScreensTest {
         assertTrue(AppDriver.texts(home).contains("2.0"))
         val stored = storedWhere<Reviews>("reviews", "business_id", business.id).single()
         assertEquals("Too loud now" to 2.0, stored.text to stored.rating)
+    }
+
+    @Test fun missingDocumentsEndTheLoadInsteadOfCrashing() {
+        // A guest has no profile at all.
+        val guest = AppDriver.guest()
+        click(guest, "Profile")
+        clickDialogButton("OK")
+        for (screen in listOf("My Reviews", "My Photos")) {
+            click(guest, screen)
+            until(screen) { !guest.isLoading() }
+            assertEquals("Error: Error retrieving profile details", dialogText())
+            clickDialogButton("OK")
+            guest.onBackPressed()
+        }
+
+        val name = unique("gone")
+        val home = AppDriver.signUp(name)
+        val user = storedUser("$name@example.com").apply { reviewRefs.add("a-review-since-deleted") }
+        FirebaseFirestore.getInstance().collection(USERS_COLLECTION).document(user.id).set(user)
+        openFromDrawer(home, "My Reviews")
+        until("loaded") { !home.isLoading() }
+        assertEquals("", dialogText())
     }
 
     // ---------------------------------------------------------------- my photos (jobs 42-44)

@@ -100,8 +100,8 @@ class ProfileFragment : BaseFragment<ProfileLayoutBinding, ProfileViewModel>()
         // were.
         viewModel?.userProfile?.let { profile ->
             dataBinding.tvUserName.text = profile.userName
-            // context!! throws if the fragment is detached when the profile arrives.
-            Glide.with(context!!)
+            // The profile can arrive after the fragment is detached; no image is loaded then.
+            Glide.with(context ?: return)
                 .load(profile.imageUrl)
                 .placeholder(R.drawable.layout_blue_gradient)
                 .into(dataBinding.ivProfileImage)

@@ -69,6 +69,11 @@ class MyBusinessesAdapter(
                     .placeholder(R.drawable.image_placeholder)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(binding.ivImage)
+            } else {
+                // A recycled row drops the image and overlay state of the business it showed before.
+                binding.imageOverlay.visibility = View.VISIBLE
+                Glide.with(binding.root.context).clear(binding.ivImage)
+                binding.ivImage.setImageResource(R.drawable.image_placeholder)
             }
 
         }

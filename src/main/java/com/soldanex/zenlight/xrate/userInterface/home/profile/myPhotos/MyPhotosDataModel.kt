@@ -51,6 +51,7 @@ class MyPhotosDataModel @Inject constructor(private val dataManager: AppDataMana
 
 
                     }
+                    else viewModel.callbacks?.handleError("Error", "Error retrieving profile details")
                 }
                 else {
                     //error getting the user profile

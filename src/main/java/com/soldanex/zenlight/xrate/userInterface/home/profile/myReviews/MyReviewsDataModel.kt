@@ -27,7 +27,7 @@ class MyReviewsDataModel @Inject constructor(private val dataManager: AppDataMan
         val reviewsProfileList = ArrayList<Reviews>()
         // Starts at 1 and rises once per successful review callback, so the last one sees count
         // equal to the ref total. With 3 refs, the callbacks see 1 and 2 and step up, and the
-        // third sees 3 and publishes.
+        // third sees 3 and publishes. A failed callback shows the error instead.
         var count = 1
 
         firestore.collection(USERS_COLLECTION)
@@ -36,8 +36,9 @@ class MyReviewsDataModel @Inject constructor(private val dataManager: AppDataMan
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val documentsArray = task.result!!
-                    // Expects at least one document with this id; an empty result throws here.
-                    val userProfile = documentsArray.toObjects(UserProfile::class.java)[0]
+                    // Expects at least one document with this id; without one the profile error is shown.
+                    val userProfile = documentsArray.toObjects(UserProfile::class.java).firstOrNull()
+                        ?: return@addOnCompleteListener handleError(viewModel, "Error retrieving profile details")
                     viewModel.userProfile = userProfile
                     pushUserProfileToObservers(userProfile)
                     val profileRefCount = userProfile.reviewRefs.size
@@ -51,9 +52,10 @@ class MyReviewsDataModel @Inject constructor(private val dataManager: AppDataMan
                             .addOnCompleteListener { task ->
                                 if (task.isSuccessful) {
                                     val reviewsSnapshot = task.result!!
-                                    val reviewProfile =
-                                        reviewsSnapshot.toObjects(Reviews::class.java)[0]
-                                    reviewsProfileList.add(reviewProfile)
+                                    // A review deleted since the profile referenced it is skipped,
+                                    // but still counted.
+                                    reviewsSnapshot.toObjects(Reviews::class.java).firstOrNull()
+                                        ?.let { reviewsProfileList.add(it) }
 
                                     // Publish the list only once every referenced review has arrived
                                     if (count == profileRefCount) {
@@ -67,6 +69,8 @@ class MyReviewsDataModel @Inject constructor(private val dataManager: AppDataMan
                                     } else {
                                         count++
                                     }
+                                } else {
+                                    handleError(viewModel, task.exception?.message ?: "Authentication Failed (F)")
                                 }
                             }
                     }

@@ -174,10 +174,13 @@ class UpdatePersonalInfoDataModel @Inject constructor(private val dataManager: A
 
             uploadTask.addOnSuccessListener {
                 imagesRef.downloadUrl.addOnCompleteListener {
-                    // The download URL is set on the in-memory profile, and updateUserProfile
-                    // writes it with the rest.
-                    viewModel.userProfile?.imageUrl = it.result.toString()
-                    updateUserProfile(viewModel, email, userName)
+                    if (it.isSuccessful) {
+                        // The download URL is set on the in-memory profile, and updateUserProfile
+                        // writes it with the rest.
+                        viewModel.userProfile?.imageUrl = it.result.toString()
+                        updateUserProfile(viewModel, email, userName)
+                    }
+                    else viewModel.callbacks?.handleError("Error", it.exception?.message ?: "Authentication Failed (U)")
                 }
             }.addOnFailureListener{
                 // image failed to upload

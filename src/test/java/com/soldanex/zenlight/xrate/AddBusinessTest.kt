@@ -35,6 +35,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.io.IOException
+import android.location.Address
+import android.location.Geocoder
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** Jobs 49-57: adding a business and editing one from My Businesses. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +136,51 @@ class AddBusinessTest {
         AppDriver.type(home, "Other category", "Vinyl Records")
         tapIcon(home, "Save categories")
         assertTrue(texts(home).joinToString().contains("Categories, Cafe, Bars, Vinyl Records, Description"))
+    }
+
+    @Test fun customCategoryIsSavedOnceAsItsFieldReads() {
+        val home = AppDriver.signUp()
+        open(home)
+        tap(home, "Select a Category")
+        tap(home, "Cafe")
+        AppDriver.type(home, "Other category", "Vinyl Records")
+        tapIcon(home, "Save categories")
+        tap(home, "Cafe, Vinyl Records")
+        tapIcon(home, "Save categories")
+        assertTrue(texts(home).contains("Cafe, Vinyl Records"))
+        tap(home, "Cafe, Vinyl Records")
+        AppDriver.type(home, "Other category", "Jazz")
+        tapIcon(home, "Save categories")
+        assertTrue(texts(home).contains("Cafe, Jazz"))
+    }
+
+    /** A device whose geocoder service can't be reached. */
+    @Implements(Geocoder::class)
+    class UnreachableGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = throw IOException("Service not available")
+
+        @Implementation
+        fun getFromLocationName(locationName: String, maxResults: Int): List<Address> = throw IOException("Service not available")
+    }
+
+    @Test @Config(shadows = [UnreachableGeocoder::class])
+    fun unreachableGeocoder_currentLocationIsNotFoundAndTheBusinessIsStillAdded() {
+        val home = AppDriver.signUp()
+        open(home)
+        tap(home, "Use My Current Location")
+        shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = home.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5117; longitude = -0.1240 })
+        val request = shadowOf(home).lastRequestedPermission
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        waitFor("alert") { dialogText().takeIf { it.startsWith("Location not found: ") } }
+        AppDriver.clickDialogButton("OK")
+        val name = AppDriver.unique("Offline")
+        BusinessDriver.fill(home, name, KING)
+        assertTrue(save(home).startsWith("Thank you for adding your business"))
+        waitFor("stored") { stored(name).firstOrNull() }
     }
 
     @Test fun job54_openingHoursPerDayAreSaved() {

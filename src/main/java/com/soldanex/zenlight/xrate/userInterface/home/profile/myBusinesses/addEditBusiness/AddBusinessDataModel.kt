@@ -21,6 +21,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.io.IOException
 import java.util.ArrayList
 
 import javax.inject.Inject
@@ -193,12 +194,17 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
                     .addOnSuccessListener {
 
                         singleUploadRef.downloadUrl.addOnCompleteListener {
+                            // A failed URL request is reported, and the batch then never finishes.
+                            if (!it.isSuccessful) {
+                                handleError(viewModel, it.exception?.message ?: "Authentication Failed (F)")
+                                return@addOnCompleteListener
+                            }
                             // Maps each download URL to the business. A new business has no id yet;
                             // the map takes the id below, once the business is given one.
                             uploadedImageMap[it.result.toString()] = selectedBusiness.id
                             uploadedImageList.add(it.result.toString())
 
-                            // Each download-URL callback either finishes the batch or bumps the
+                            // Each URL that arrives either finishes the batch or bumps the
                             // counter, so the batch finishes on the noOfImages-th callback. With 3
                             // images, callbacks one and two raise counter from 1 to 3, and the
                             // third finalizes. A failed upload never reaches here.
@@ -284,8 +290,8 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
 
 
         // Must run before the latitude and longitude reads below, which use !!. If the geocoder
-        // finds nothing, both fields keep their earlier values.
-        setLongitudeLatitude(selectedBusiness)
+        // finds nothing or can't be reached, both fields keep their earlier values.
+        try { setLongitudeLatitude(selectedBusiness) } catch (e: IOException) { }
         selectedBusiness.id = newBusinessId
         selectedBusiness.timestamp = timestamp
 
@@ -309,8 +315,9 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
                     returnBusinessAddedSuccessfully(viewModel)
 
                 } else {
-                    // On failure the UI gets no callback, only this log line.
+                    // On failure the error is shown, after the confirmation already given.
                     Log.d("AddBusinessDM", "failed to add to businesses")
+                    handleError(viewModel, it.exception?.message ?: "Error saving profile details")
                 }
             }
 
@@ -322,7 +329,7 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
         val geocoder = Geocoder(dataManager.appContext)
         val places = mutableListOf<Address>()
 
-        places.addAll(geocoder.getFromLocationName(selectedBusiness.fullAddress, 1))
+        places.addAll(geocoder.getFromLocationName(selectedBusiness.fullAddress, 1).orEmpty())
 
         if (places.isNotEmpty()) {
             val place = places[0]
@@ -335,7 +342,7 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
                     geocoder.getFromLocationName(
                         "${selectedBusiness.fullAddress} ${selectedBusiness.country}",
                         1
-                    )
+                    ).orEmpty()
                 )
 
                 // places still holds the first result. If the second search returns nothing,

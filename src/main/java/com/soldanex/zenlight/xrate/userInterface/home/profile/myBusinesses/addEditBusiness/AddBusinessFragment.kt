@@ -455,7 +455,7 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
     override fun onLastLocationReceived(location: Location?) {
         location?.apply {
             // A fix at exactly (0.0, 0.0) is treated as no location.
-            if(latitude != 0.0 && longitude != 0.0) {
+            if(latitude != 0.0 || longitude != 0.0) {
                 viewModel?.currentLocationLatitude = latitude
                 viewModel?.currentLocationLongitude = longitude
 

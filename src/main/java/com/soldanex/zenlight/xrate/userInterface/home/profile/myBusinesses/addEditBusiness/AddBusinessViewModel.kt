@@ -14,6 +14,7 @@ import com.soldanex.zenlight.xrate.utils.NO_NETWORK_TITLE
 import com.soldanex.zenlight.xrate.utils.isConnected
 
 import java.io.File
+import java.io.IOException
 
 class AddBusinessViewModel: BaseViewModel() {
     var callbacks: AddBusinessCallbacks? = null
@@ -51,7 +52,11 @@ class AddBusinessViewModel: BaseViewModel() {
                 var matches = mutableListOf<Address>()
                 // At most one result is requested, and only the first address line of that match
                 // is used.
-                matches.addAll(geoCoder.getFromLocation(currentLocationLatitude!!, currentLocationLongitude!!, 1))
+                try {
+                    matches.addAll(geoCoder.getFromLocation(currentLocationLatitude!!, currentLocationLongitude!!, 1).orEmpty())
+                } catch (e: IOException) {
+                    // An unreachable geocoder leaves no match.
+                }
 
                 if (!matches.isEmpty()) {
                     address = matches[0].getAddressLine(0)
@@ -60,7 +65,7 @@ class AddBusinessViewModel: BaseViewModel() {
         }
 
         // An empty address covers three cases: no callbacks, missing coordinates, or no geocoder
-        // match. All of them show the same error.
+        // match (an unreachable geocoder included). All of them show the same error.
         if (address.isNotEmpty()) {
             callbacks?.setAddressText(address)
         } else {

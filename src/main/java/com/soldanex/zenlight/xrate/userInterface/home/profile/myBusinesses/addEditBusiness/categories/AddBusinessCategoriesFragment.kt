@@ -110,13 +110,15 @@ class AddBusinessCategoriesFragment : BaseFragment<AddBusinessCategoriesLayoutBi
     }
 
     /**
-     * Puts the first selected category missing from the fetched list into the custom field. For
-     * example, selected ["Food", "Vinyl"] with fetched ["Food"] gives "Vinyl".
+     * Moves the first selected category missing from the fetched list into the custom field, so
+     * that save takes it from the field as it then reads. For example, selected ["Food", "Vinyl"]
+     * with fetched ["Food"] gives "Vinyl".
      */
     private fun setCustomCategoryValue(categoryList: ArrayList<String>) {
         selectedCategories?.let {
             for (i in it) {
                 if (!categoryList.contains(i)) {
+                    categoriesAdapter?.selectedCategories?.remove(i)
                     dataBinding.etCustomCategory.setText(i)
                     break
                 }

@@ -24,6 +24,9 @@ import com.soldanex.zenlight.xrate.BusinessDriver.tap
 import com.soldanex.zenlight.xrate.BusinessDriver.tapIcon
 import com.soldanex.zenlight.xrate.BusinessDriver.waitFor
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,6 +103,20 @@ class AddBusinessTest {
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         AppDriver.idle()
         assertTrue(texts(home).joinToString().contains("Address, Po, Use My Current Location"))
+    }
+
+    /** Hints that fail with no message show the error, as the search's place hints do. */
+    @Test fun autocomplete_failedHintsShowTheError() {
+        val home = AppDriver.signUp()
+        open(home)
+        tap(home, "Enter Address")
+        RxJavaPlugins.setOnObservableAssembly { if (it is ObservableSubscribeOn<*>) Observable.error<Any>(IOException()) else it }
+        try {
+            AppDriver.type(home, "Enter Address", "Portobello")
+            assertEquals("Error: Please try again", waitFor("hint error") { dialogText().takeIf { it.isNotEmpty() } })
+        } finally {
+            RxJavaPlugins.setOnObservableAssembly(null)
+        }
     }
 
     @Test fun job52_currentLocationBecomesTheAddressOnceAllowed() {

@@ -39,10 +39,10 @@ class AutoCompleteDataModel @Inject constructor(private val dataManager: AppData
                     }
                 }, Consumer<Throwable> { error ->
                     // handle the error case
-                    val errorMessage = error.localizedMessage
+                    val errorMessage = error.localizedMessage ?: "Please try again"
 
                     // Failures reach the callbacks with the title "Error" and the throwable's
-                    // localized message.
+                    // localized message, or "Please try again" when it has none.
                     viewModel.callbacks?.handleError("Error", errorMessage)
                 })
         )

@@ -66,8 +66,6 @@ class HomeFeedTest {
     /** Adds a business through the app, [north] degrees of latitude from [origin]. */
     private fun addBusiness(home: HomePageActivity, north: Double): String {
         PlaceGeocoder.spot = doubleArrayOf(origin[0] + north, origin[1])
-        // The bar's Add Business stays selected after an add until Home is tapped.
-        BusinessDriver.tap(home, "Home")
         val name = AppDriver.unique("Spot")
         BusinessDriver.add(home, name)
         return name

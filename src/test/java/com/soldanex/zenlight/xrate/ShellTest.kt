@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.widget.ImageView
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.firebase.firestore.FirebaseFirestore
@@ -109,6 +110,24 @@ class ShellTest {
 
         click(home, "Add Business")
         assertEquals("", dialogText())
+    }
+
+    /** Job 20: once the form is left by Back or by a drawer item, the bar's Add Business asks again. */
+    @Test fun addBusinessAsksAgainOnceTheFormIsLeft() {
+        val home = AppDriver.signUp()
+        val tab = home.findViewById<View>(R.id.tv_add_business).parent as View
+        tab.performClick()
+        clickDialogButton("Yes")
+        home.onBackPressed()
+        AppDriver.idle()
+        tab.performClick()
+        assertEquals("Add a Business: Are you the owner of this business?", dialogText())
+
+        clickDialogButton("Yes")
+        AppDriver.openFromDrawer(home, "My Businesses")
+        assertTrue(fragmentOf(home) is MyBusinessesFragment)
+        tab.performClick()
+        assertEquals("Add a Business: Are you the owner of this business?", dialogText())
     }
 
     /** Guest gating: a guest's Add Business offers sign-up, which leaves for the login screen. */

@@ -411,7 +411,10 @@ class HomePageActivity : BaseActivity<FragmentContainerBinding, HomePageActivity
                     { signOut() })
             } else{
                 viewModel?.let { viewModel->
-                    if(viewModel.selectedNavigation != AppNavigation.ADD_BUSINESS){
+                    // Asks unless the add screen is the one showing: the tab stays selected after
+                    // back or a drawer item leaves that screen.
+                    if(viewModel.selectedNavigation != AppNavigation.ADD_BUSINESS
+                        || supportFragmentManager.findFragmentById(R.id.fragment_container) !is AddBusinessFragment){
                         showAreYouTheBusinessOwnerAlert(
                             this,
                             { onIsNotTheOwnerClicked()},
@@ -484,7 +487,7 @@ class HomePageActivity : BaseActivity<FragmentContainerBinding, HomePageActivity
 
     /**
      * Both owner answers open the same screen with a different isBusinessOwner flag, and both mark
-     * ADD_BUSINESS as selected, so the button does not prompt again.
+     * ADD_BUSINESS as selected, so the button does not prompt again while that screen shows.
      */
     fun onIsOwnerClicked() {
         viewModel?.let { vm->

@@ -8,17 +8,24 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.firebase.geofire.GeoFire
+import com.firebase.geofire.GeoLocation
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
 import com.soldanex.zenlight.xrate.AppDriver.click
 import com.soldanex.zenlight.xrate.AppDriver.fragmentOf
 import com.soldanex.zenlight.xrate.AppDriver.root
 import com.soldanex.zenlight.xrate.AppDriver.shownViews
 import com.soldanex.zenlight.xrate.AppDriver.texts
 import com.soldanex.zenlight.xrate.AppDriver.visibleTexts
+import com.soldanex.zenlight.xrate.data.model.api.fireStore.UserProfile
 import com.soldanex.zenlight.xrate.userInterface.home.categories.CategoryFragment
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
 import com.soldanex.zenlight.xrate.userInterface.home.homeFragment.HomePageFragment
@@ -36,7 +43,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.awt.image.BufferedImage
+import java.io.File
 import java.util.Locale
+import javax.imageio.ImageIO
 
 /** The home feed: its rows, the location they rest on, and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +108,23 @@ class HomeFeedTest {
     /** Names in the list [id] of the screen on top, row by row. */
     private fun names(home: HomePageActivity, id: Int): List<String> = list(home, id).let { list ->
         (0 until list.adapter!!.itemCount).map { rowAt(list, it).findViewById<TextView>(R.id.tv_name).text.toString() }
+    }
+
+    /** Names of the rows in the list [id] that show a photo, the overlay over the placeholder lifted. */
+    private fun photoRows(home: HomePageActivity, id: Int): List<String> = list(home, id).let { list ->
+        (0 until list.adapter!!.itemCount).mapNotNull { i ->
+            rowAt(list, i).takeIf { it.findViewById<View>(R.id.image_overlay).visibility != View.VISIBLE }?.findViewById<TextView>(R.id.tv_name)?.text?.toString()
+        }
+    }
+
+    /** Gives the stored business named [name] a photo. */
+    private fun addPhoto(name: String) {
+        val photo = File.createTempFile("photo", ".png")
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo)
+        val business = BusinessDriver.stored(name).single()
+        business.images = arrayListOf(Uri.fromFile(photo).toString())
+        FirebaseFirestore.getInstance().collection("businesses").document(business.id).set(business)
+        AppDriver.idle()
     }
 
     /** Scrolls [list] to row [i], as a swipe brings it into view, and lays the list out. */
@@ -194,6 +221,25 @@ class HomeFeedTest {
         assertEquals(3, texts(home).count { it == "6.2 miles" })
     }
 
+    // Businesses deleted since they were stored: nearby keys, favourites and recents without a
+    // document are left out, and the rows still fill with the rest.
+    @Test fun deletedBusinessesAreLeftOutOfTheRows() {
+        val user = AppDriver.unique("user")
+        val home = AppDriver.signUp(user)
+        val name = addBusiness(home, 0.01)
+        val kept = BusinessDriver.stored(name).single().id
+        val gone = AppDriver.unique("gone")
+        GeoFire(FirebaseDatabase.getInstance().getReference("businesses")).setLocation(gone, GeoLocation(origin[0], origin[1]), null)
+        val profile = BusinessDriver.storedWhere<UserProfile>("users", "userName", user).single()
+        profile.favoriteBusinessRefs = arrayListOf(gone, kept)
+        profile.recentBusinessRefs = hashMapOf(gone to 2L, kept to 1L)
+        FirebaseFirestore.getInstance().collection("users").document(profile.id).set(profile)
+
+        enableLocation(home, 0.0)
+        BusinessDriver.waitFor("rows") { (names(home, R.id.rv_favorites).isNotEmpty() && names(home, R.id.rv_recents).isNotEmpty()).takeIf { it } }
+        for (row in listOf(R.id.rv_top_spots, R.id.rv_favorites, R.id.rv_recents)) assertEquals(listOf(name), names(home, row))
+    }
+
     // The nearby radius is 30.5 km.
     @Test fun nearbyListsBusinessesWithin30Point5KmOnly() {
         val home = AppDriver.signUp()
@@ -205,15 +251,18 @@ class HomeFeedTest {
     }
 
     // Jobs 13 and 15: rows keep five; "View All" lists every one, nearest first, and opens its details.
-    // Favourites keep the five favourited last.
+    // Favourites keep the five favourited last. A row scrolled back into use shows its own business's
+    // photo or the placeholder.
     @Test fun rowsKeepFiveAndViewAllListsEveryOneNearestFirst() {
         val home = AppDriver.signUp()
-        val nearestFirst = (1..6).map { addBusiness(home, 0.01 * it) }
+        val nearestFirst = (1..8).map { addBusiness(home, 0.01 * it) }
+        addPhoto(nearestFirst[0])
         enableLocation(home, 0.0)
         assertEquals(5, names(home, R.id.rv_top_spots).size)
 
         click(home, "View All")
         assertTrue("Nearby Businesses" in texts(home))
+        assertEquals(listOf(nearestFirst[0]), photoRows(home, R.id.rv_images))
         assertEquals(nearestFirst, names(home, R.id.rv_images))
         for ((i, name) in nearestFirst.withIndex()) {
             rowAt(list(home, R.id.rv_images), i).performClick()
@@ -225,13 +274,43 @@ class HomeFeedTest {
         }
         back(home)
         BusinessDriver.waitFor("favourites") { (names(home, R.id.rv_favorites).size == 5).takeIf { it } }
-        assertEquals(nearestFirst.drop(1).toSet(), names(home, R.id.rv_favorites).toSet())
+        assertEquals(nearestFirst.takeLast(5).toSet(), names(home, R.id.rv_favorites).toSet())
         assertEquals(5, names(home, R.id.rv_recents).size)
 
         val favouritesViewAll = homeView(home).findViewById<View>(R.id.btn_view_all_favorites)
         favouritesViewAll.performClick()
         AppDriver.idle()
         assertEquals(nearestFirst, names(home, R.id.rv_images))
+    }
+
+    // A favourite and a visit made from search, over the home screen, refresh its rows in place on
+    // the way back: the row that showed a business's photo shows the placeholder for one without.
+    @Test fun rowsRefreshedInPlaceShowEachBusinessOwnPhoto() {
+        val home = AppDriver.signUp()
+        val withPhoto = addBusiness(home, 0.01)
+        addPhoto(withPhoto)
+        enableLocation(home, 0.0)
+        list(home, R.id.rv_top_spots).getChildAt(0).performClick()
+        AppDriver.idle()
+        AppDriver.shownViews(root(home)).last { it.contentDescription == "Favorite" }.performClick()
+        back(home)
+        // The store times businesses and visits to the second.
+        Thread.sleep(1000)
+        val without = addBusiness(home, 0.02)
+        BusinessDriver.waitFor("rows") { (names(home, R.id.rv_favorites) + names(home, R.id.rv_recents)).takeIf { it == listOf(withPhoto, withPhoto) } }
+
+        click(home, "Search businesses")
+        AppDriver.type(home, "Search", without)
+        shownViews(root(home)).last { it is EditText }.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        BusinessDriver.tap(home, without)
+        AppDriver.shownViews(root(home)).last { it.contentDescription == "Favorite" }.performClick()
+        back(home)
+        back(home)
+        BusinessDriver.waitFor("refresh") { (names(home, R.id.rv_favorites) + names(home, R.id.rv_recents)).takeIf { it.size == 4 } }
+        for (row in listOf(R.id.rv_favorites, R.id.rv_recents)) {
+            assertEquals(listOf(without, withPhoto), names(home, row))
+            assertEquals(listOf(withPhoto), photoRows(home, row))
+        }
     }
 
     // Job 11: a pull refetches the feed at the device's newest fix.

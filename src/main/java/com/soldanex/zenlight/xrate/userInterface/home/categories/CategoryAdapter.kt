@@ -45,9 +45,12 @@ class CategoryAdapter(var categories: ArrayList<String>, var callbacks: Category
             binding.root.setOnClickListener {
 
                 // Reads adapterPosition at click time rather than a captured position, so the name
-                // matches the list after it has changed.
-                val name = categories[adapterPosition]
-                callbacks.onRowClicked(name)
+                // matches the list after it has changed. A row not yet laid out again after a
+                // change has no position, and its tap is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    val name = categories[adapterPosition]
+                    callbacks.onRowClicked(name)
+                }
 
             }
         }

@@ -39,7 +39,8 @@ class FavoritesAdapter(
             }
         }
         private fun loadImage(business: Businesses) {
-            // The overlay is hidden only when there is an image to load.
+            // The overlay is hidden only when there is an image to load; a recycled row without
+            // one goes back to the placeholder and overlay.
             if(business.images.isNotEmpty()) {
                 binding.imageOverlay.visibility = View.INVISIBLE
                 Glide.with(binding.root.context)
@@ -47,6 +48,10 @@ class FavoritesAdapter(
                     .placeholder(R.drawable.image_placeholder)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(binding.ivImage)
+            } else {
+                Glide.with(binding.root.context).clear(binding.ivImage)
+                binding.ivImage.setImageResource(R.drawable.image_placeholder)
+                binding.imageOverlay.visibility = View.VISIBLE
             }
         }
     }

@@ -287,8 +287,8 @@ class HomePageFragment : BaseFragment<HomePageFragmentLayoutBinding, HomePageFra
             // notify the adapter of the change
             recentBusinesses.clear()
             viewModel?.getRecentsShortened()?.let { recentBusinesses.addAll(it) }
-            // Descending distance, farthest first: distances 0.5, 2, 1 become 2, 1, 0.5.
-            recentBusinesses.sortWith(Comparator { lhs, rhs -> rhs.distanceBetween.compareTo(lhs.distanceBetween) })
+            // Most recent visit first: visit times 5, 9, 7 become 9, 7, 5.
+            recentBusinesses.sortWith(Comparator { lhs, rhs -> rhs.recentsTimeStamp.compareTo(lhs.recentsTimeStamp) })
             recentsAdapter?.notifyDataSetChanged()
 
             if (recentBusinesses.isEmpty()) dataBinding.tvNoRecents.visibility = View.VISIBLE else dataBinding.tvNoRecents.visibility = View.GONE

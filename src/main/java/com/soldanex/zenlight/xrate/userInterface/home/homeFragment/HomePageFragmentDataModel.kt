@@ -52,8 +52,10 @@ class HomePageFragmentDataModel @Inject constructor(private val dataManager: App
         }
 
         override fun onKeyExited(key: String?) {
-            // Rebuilds the list without the exited id and refreshes observers. Nothing happens if
-            // no view model has been set yet.
+            // Drops the exited id, so a later ready event does not query it again, then rebuilds
+            // the list without it and refreshes observers. Nothing else happens if no view model
+            // has been set yet.
+            key?.let { nearbyKeyList.remove(it) }
             viewModel?.let {
                 val elementsNotToDelete = it.topNearbyBusinesses.filter { business ->
                     business.id != key
@@ -163,10 +165,11 @@ class HomePageFragmentDataModel @Inject constructor(private val dataManager: App
                                     count++
                                     val querySnapshot = task.result ?: throw NullPointerException()
                                     val businesses: List<Businesses> = querySnapshot.toObjects(Businesses::class.java)
-                                    // Only the first document matching the id is used. The
+                                    // Only the first document matching the id is used; a key
+                                    // whose document is gone is skipped but still counted. The
                                     // duplicate check matters because a repeat ready event
                                     // re-queries every key already in nearbyKeyList.
-                                    if (!it.isAlreadyATopSpotsBusiness(businesses[0])) {
+                                    if (businesses.isNotEmpty() && !it.isAlreadyATopSpotsBusiness(businesses[0])) {
                                         setDistanceBetween(it, businesses[0])
                                         it.topNearbyBusinesses.add(businesses[0])
                                     }
@@ -225,14 +228,16 @@ class HomePageFragmentDataModel @Inject constructor(private val dataManager: App
             } else {
                 for (item in userProfile.recentBusinessRefs.entries) {
                     val businessId = item.key
-                    // Map keys are the business ids; the values are not used here.
+                    // Map keys are the business ids; the values are the visit times. A business
+                    // since deleted is skipped but still counted.
                     reference.collection(BUSINESSES_COLLECTION).whereEqualTo("id", businessId).get()
                         .addOnCompleteListener { task ->
                             if (task.isSuccessful) {
                                 count++
                                 val querySnapshot = task.result ?: throw NullPointerException()
                                 val businesses: List<Businesses> = querySnapshot.toObjects(Businesses::class.java)
-                                if (!viewModel.isAlreadyARecentBusiness(businesses[0].id)) {
+                                if (businesses.isNotEmpty() && !viewModel.isAlreadyARecentBusiness(businesses[0].id)) {
+                                    businesses[0].recentsTimeStamp = item.value
                                     setDistanceBetween(viewModel, businesses[0])
                                     viewModel.recentBusinesses.add(businesses[0])
                                 }
@@ -267,7 +272,8 @@ class HomePageFragmentDataModel @Inject constructor(private val dataManager: App
                                 count++
                                 val querySnapshot = task.result ?: throw NullPointerException()
                                 val businesses: List<Businesses> = querySnapshot.toObjects(Businesses::class.java)
-                                if (!viewModel.isAlreadyAFavoriteBusiness(businesses[0].id)) {
+                                // A business since deleted is skipped but still counted.
+                                if (businesses.isNotEmpty() && !viewModel.isAlreadyAFavoriteBusiness(businesses[0].id)) {
                                     setDistanceBetween(viewModel, businesses[0])
                                     viewModel.favoriteBusinesses.add(businesses[0])
                                 }

@@ -58,8 +58,8 @@ class RecentsAdapter(
         }
 
         /**
-         * With no images, nothing is loaded and the overlay is left as it was. With images, the
-         * overlay is hidden and the placeholder shows until the first image arrives.
+         * With no images, the row shows the placeholder under the overlay, as a new row does. With
+         * images, the overlay is hidden and the placeholder shows until the first image arrives.
          * DiskCacheStrategy.ALL caches both the original and the resized data.
          */
         private fun loadImage(business: Businesses) {
@@ -73,6 +73,10 @@ class RecentsAdapter(
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                     )
                     .into(binding.ivImage)
+            } else {
+                Glide.with(binding.root.context).clear(binding.ivImage)
+                binding.ivImage.setImageResource(R.drawable.image_placeholder)
+                binding.imageOverlay.visibility = View.VISIBLE
             }
         }
     }

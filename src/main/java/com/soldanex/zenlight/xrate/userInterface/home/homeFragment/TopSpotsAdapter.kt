@@ -43,7 +43,8 @@ class TopSpotsAdapter(
 
         private fun loadImage(business: Businesses) {
             // Only the first image is loaded. The placeholder shows until it arrives, and every
-            // form of the result is cached on disk.
+            // form of the result is cached on disk. Without images the row shows the placeholder
+            // under the overlay, as a new row does.
             if (business.images.isNotEmpty()) {
                 binding.imageOverlay.visibility = View.INVISIBLE
                 Glide.with(binding.root.context)
@@ -51,6 +52,10 @@ class TopSpotsAdapter(
                     .placeholder(R.drawable.image_placeholder)
                     .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(binding.ivImage)
+            } else {
+                Glide.with(binding.root.context).clear(binding.ivImage)
+                binding.ivImage.setImageResource(R.drawable.image_placeholder)
+                binding.imageOverlay.visibility = View.VISIBLE
             }
         }
     }

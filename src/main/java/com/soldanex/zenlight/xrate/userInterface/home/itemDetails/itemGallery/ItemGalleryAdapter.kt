@@ -59,8 +59,8 @@ class ItemGalleryAdapter(
         }
 
         /**
-         * Only the first image is loaded. When the image list is null or empty, the overlay and
-         * image view are left untouched.
+         * Only the first image is loaded. When the image list is empty, the row shows the
+         * placeholder under the overlay, as a new row does.
          */
         private fun loadImage(business: Businesses){
             business.images?.let { list ->
@@ -73,6 +73,10 @@ class ItemGalleryAdapter(
                         .placeholder(R.drawable.image_placeholder)
                         .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(binding.ivImage)
+                } else {
+                    Glide.with(binding.root.context).clear(binding.ivImage)
+                    binding.ivImage.setImageResource(R.drawable.image_placeholder)
+                    binding.imageOverlay.visibility = View.VISIBLE
                 }
             }
         }

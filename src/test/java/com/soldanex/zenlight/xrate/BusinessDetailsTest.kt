@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import com.google.firebase.firestore.FirebaseFirestore
 import com.soldanex.zenlight.xrate.AppDriver.click
 import com.soldanex.zenlight.xrate.AppDriver.clickDialogButton
 import com.soldanex.zenlight.xrate.AppDriver.dialogText
@@ -37,6 +38,7 @@ import com.soldanex.zenlight.xrate.userInterface.home.itemDetails.imageGallery.Z
 import com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.addEditBusiness.AddBusinessFragment
 import com.soldanex.zenlight.xrate.userInterface.home.reviews.ReviewsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -137,17 +139,22 @@ class BusinessDetailsTest {
         until("stored photo") { business(business.id).images.size == before + 1 }
     }
 
-    // Job 28: the details page shows the business, and a signed-in viewer gets it in their recents.
+    // Job 28: the details page shows the business, and a signed-in viewer gets it in their recents,
+    // which keep the ten latest visits.
     @Test fun detailsShowTheBusinessAndRecordItInRecents() {
         val user = unique("viewer")
         val home = AppDriver.signUp(user)
         val business = BusinessDriver.add(home)
+        // Ten earlier visits, timed oldest first in the order the stored map yields them.
+        val earlier = HashMap((1..10).associate { "visit$it" to 0L }).keys.withIndex().associate { (i, id) -> id to i + 1L }
+        profile(user).let { it.recentBusinessRefs.putAll(earlier); FirebaseFirestore.getInstance().collection("users").document(it.id).set(it) }
         openDetails(home, business)
 
         assertEquals("Business Info", title(home))
         val shown = texts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf(business.name, "Food", business.fullAddress, "(0)", "0 miles")))
         until("recents") { profile(user).recentBusinessRefs.containsKey(business.id) }
+        assertEquals(earlier.keys - earlier.keys.first() + business.id, profile(user).recentBusinessRefs.keys)
     }
 
     // Job 29: the heart marks a favourite (filled, stored, still filled on return) and unmarks it.
@@ -188,6 +195,13 @@ class BusinessDetailsTest {
         val number = business.phoneNumber
         assertEquals("4165550123", number.filter { it.isDigit() })
         openDetails(home, business)
+
+        // A request interrupted before the user answers comes back empty and dials nothing.
+        click(home, "Call")
+        clickDialogButton("Call")
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(home).nextStartedActivity?.action)
 
         click(home, "Call")
         assertEquals("Call Business: Call $number?", dialogText())
@@ -245,7 +259,9 @@ class BusinessDetailsTest {
         click(home, "Share")
         val share = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertEquals("Lets meet at ${business.name}, ${business.fullAddress}", share.getStringExtra(Intent.EXTRA_SUBJECT))
+        val text = "Lets meet at ${business.name}, ${business.fullAddress}"
+        assertEquals(text, share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(text, share.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     // Job 33: two photos show a badge and open a gallery; a photo there opens zoomed.

@@ -109,8 +109,8 @@ class ItemDetailsDataModel @Inject constructor(private val dataManager: AppDataM
         // Keeps at most 10 entries. For example, with 10 entries and a new id, the map trims to 9
         // and then the put brings it back to 10.
         if (userProfile.recentBusinessRefs.size >= 10) {
-            val inputList = userProfile.recentBusinessRefs.toList()
-            // Drops whichever entry the map yields last in iteration order.
+            // Newest visit first, so dropping the last entry drops the oldest visit.
+            val inputList = userProfile.recentBusinessRefs.toList().sortedByDescending { it.second }
             val updatedList = inputList.dropLast(1)
             val updatedMap = updatedList.toMap()
             userProfile.recentBusinessRefs.clear()

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.google.gson.Gson
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.ItemDetailsLayoutBinding
@@ -56,24 +57,33 @@ class ItemDetailsFragment : BaseFragment<ItemDetailsLayoutBinding, ItemDetailsVi
     lateinit var dataModel: ItemDetailsDataModel
 
     companion object {
-        private var showNavigationBarOnDetach = true
         private var homePageFragmentCallbacks: HomePageFragmentCallbacks? = null
-        var selectedBusiness: Businesses? = null
 
         fun newInstance(
             business: Businesses,
             showNavOnDetach: Boolean,
             homeFragmentCallbacks: HomePageFragmentCallbacks? = null
         ): ItemDetailsFragment {
-            // These values live in the companion object, so every ItemDetailsFragment shares them
-            // and the latest newInstance call replaces them. They are not saved in fragment
-            // arguments.
-            showNavigationBarOnDetach = showNavOnDetach
-            selectedBusiness = business
+            // Each details screen keeps its own business, and a copy of it and the flag go in the
+            // fragment arguments for when the system recreates it. The callbacks live in the
+            // companion object, so every ItemDetailsFragment shares them and the latest call
+            // replaces them.
             homePageFragmentCallbacks = homeFragmentCallbacks
-            return ItemDetailsFragment()
+            return ItemDetailsFragment().apply {
+                selectedBusiness = business
+                arguments = Bundle().apply {
+                    putString("business", Gson().toJson(business))
+                    putBoolean("showNavOnDetach", showNavOnDetach)
+                }
+            }
         }
     }
+
+    private val showNavigationBarOnDetach get() = arguments?.getBoolean("showNavOnDetach") ?: true
+    // The opener's own object, so changes made from this screen show in the list it came from;
+    // a fragment the system recreated reads the copy in its arguments.
+    private var selectedBusiness: Businesses? = null
+        get() = field ?: Gson().fromJson(arguments?.getString("business"), Businesses::class.java).also { field = it }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -348,6 +358,7 @@ class ItemDetailsFragment : BaseFragment<ItemDetailsLayoutBinding, ItemDetailsVi
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.type = "text/plain"
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody)
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
 
             activity?.let { activity ->
                 if (sendIntent.resolveActivity(activity.packageManager) != null) {
@@ -472,7 +483,8 @@ class ItemDetailsFragment : BaseFragment<ItemDetailsLayoutBinding, ItemDetailsVi
         // The number is read again from the view model here because the number passed to
         // checkPhonePermissions is not kept.
         if (requestCode == REQUEST_PHONE_PERMISSIONS) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // results are empty when the request was cancelled
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 viewModel?.selectedBusiness?.phoneNumber?.let { num: String ->
                     callBusiness(num)
                 }

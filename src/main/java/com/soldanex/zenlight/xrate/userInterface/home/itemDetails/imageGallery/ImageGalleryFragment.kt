@@ -23,16 +23,17 @@ class ImageGalleryFragment: BaseFragment<ImageGalleryLayoutBinding, ImageGallery
 
     companion object{
         /**
-         * Shared by every instance and held only in memory. newInstance overwrites it, so the
-         * gallery shows the list set last.
+         * The urls go in the fragment arguments, so each gallery keeps its own, also when the
+         * system recreates it.
          */
-        var imageUrls: ArrayList<String> = arrayListOf()
-
         fun newInstance(images: ArrayList<String>): ImageGalleryFragment{
-            imageUrls = images
-            return ImageGalleryFragment()
+            return ImageGalleryFragment().apply {
+                arguments = Bundle().apply { putStringArrayList("imageUrls", images) }
+            }
         }
     }
+
+    private val imageUrls get() = arguments?.getStringArrayList("imageUrls") ?: arrayListOf()
 
     // for the activity to communicate with the fragment
     override fun onAttach(context: Context) {
@@ -80,7 +81,7 @@ class ImageGalleryFragment: BaseFragment<ImageGalleryLayoutBinding, ImageGallery
     }
 
     private fun setUpRecycler(){
-        // Passes the shared companion list, not a copy.
+        // Passes the list kept in the arguments.
         val adapter = ImageGalleryAdapter(imageUrls, this)
         // Two columns.
         val manager = GridLayoutManager(activity, 2)

@@ -18,9 +18,9 @@ class ZoomedImageFragment: Fragment() {
      companion object{
          /**
           * Shared by every ZoomedImageFragment. The most recent newInstance call decides which
-          * image and callbacks all of them use.
+          * callbacks all of them use; the image goes in each fragment's arguments, so it is kept
+          * also when the system recreates the fragment.
           */
-         var imageUrl: String? = null
          var itemDetailsCallbacks: ItemDetailsCallbacks? = null
 
          /**
@@ -29,10 +29,13 @@ class ZoomedImageFragment: Fragment() {
           */
          fun newInstance(zoomedImageUrl: String, callbacks: ItemDetailsCallbacks? = null): ZoomedImageFragment{
              itemDetailsCallbacks = callbacks
-             imageUrl = zoomedImageUrl
-             return ZoomedImageFragment()
+             return ZoomedImageFragment().apply {
+                 arguments = Bundle().apply { putString("imageUrl", zoomedImageUrl) }
+             }
          }
      }
+
+    private val imageUrl get() = arguments?.getString("imageUrl")
 
     override fun onDetach() {
         super.onDetach()

@@ -24,9 +24,6 @@ import com.soldanex.zenlight.xrate.BusinessDriver.tap
 import com.soldanex.zenlight.xrate.BusinessDriver.tapIcon
 import com.soldanex.zenlight.xrate.BusinessDriver.waitFor
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivity
-import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,11 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.io.IOException
-import android.location.Address
-import android.location.Geocoder
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /** Jobs 49-57: adding a business and editing one from My Businesses. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,12 +102,9 @@ class AddBusinessTest {
         val home = AppDriver.signUp()
         open(home)
         tap(home, "Enter Address")
-        RxJavaPlugins.setOnObservableAssembly { if (it is ObservableSubscribeOn<*>) Observable.error<Any>(IOException()) else it }
-        try {
+        BusinessDriver.failingRequests {
             AppDriver.type(home, "Enter Address", "Portobello")
             assertEquals("Error: Please try again", waitFor("hint error") { dialogText().takeIf { it.isNotEmpty() } })
-        } finally {
-            RxJavaPlugins.setOnObservableAssembly(null)
         }
     }
 
@@ -169,16 +158,6 @@ class AddBusinessTest {
         AppDriver.type(home, "Other category", "Jazz")
         tapIcon(home, "Save categories")
         assertTrue(texts(home).contains("Cafe, Jazz"))
-    }
-
-    /** A device whose geocoder service can't be reached. */
-    @Implements(Geocoder::class)
-    class UnreachableGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = throw IOException("Service not available")
-
-        @Implementation
-        fun getFromLocationName(locationName: String, maxResults: Int): List<Address> = throw IOException("Service not available")
     }
 
     @Test @Config(shadows = [UnreachableGeocoder::class])

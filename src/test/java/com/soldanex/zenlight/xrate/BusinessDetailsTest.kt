@@ -126,17 +126,7 @@ class BusinessDetailsTest {
     /** From the reviews screen: adds one picked gallery photo and submits it. */
     private fun addPhoto(home: HomePageActivity, business: Businesses) {
         val before = business(business.id).images.size
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        openSpeedDial(home)
-        click(home, "Add Photos")
-        click(home, "Load From Gallery")
-        val picked = Uri.parse("content://media/external/images/media/${unique("")}")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
-        val picker = shadowOf(home).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_PICK, picker.action)
-        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
-        idle()
-        click(home, "Submit Photos")
+        pickPhoto(home)
         clickDialogButton("Yes")
         assertEquals("Submitting photos", ShadowToast.getTextOfLatestToast())
         until("stored photo") { business(business.id).images.size == before + 1 }
@@ -462,7 +452,9 @@ class BusinessDetailsTest {
         click(home, "Load From Gallery")
         val picked = Uri.parse("content://media/external/images/media/${unique("")}")
         shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(byteArrayOf(1, 2, 3)) }
-        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val picker = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, picker.action)
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
         idle()
         click(home, "Submit Photos")
     }

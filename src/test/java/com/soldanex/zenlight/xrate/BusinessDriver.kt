@@ -15,7 +15,11 @@ import com.soldanex.zenlight.xrate.userInterface.home.reviews.ReviewsFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn
+import io.reactivex.plugins.RxJavaPlugins
 import placesstub.PlacesServer
+import java.io.IOException
 import java.time.Duration
 import java.util.Locale
 
@@ -45,6 +49,12 @@ object BusinessDriver {
     }
 
     fun until(what: String, done: () -> Boolean) = waitFor(what) { true.takeIf { done() } }
+
+    /** Runs [block] with every request sent off the main thread failing with no message, as some network errors do. */
+    fun failingRequests(block: () -> Unit) {
+        RxJavaPlugins.setOnObservableAssembly { if (it is ObservableSubscribeOn<*>) Observable.error<Any>(IOException()) else it }
+        try { block() } finally { RxJavaPlugins.setOnObservableAssembly(null) }
+    }
 
     /** Taps the view showing [text] (not a field), or the row or bar item around it that takes the tap. */
     fun tap(home: HomePageActivity, text: String) {
@@ -150,4 +160,14 @@ class TestGeocoder {
         return places.sortedBy { Location.distanceBetween(latitude, longitude, it.latitude, it.longitude, distance); distance[0] }
             .take(maxResults)
     }
+}
+
+/** A device whose geocoder service can't be reached: every lookup fails. */
+@Implements(Geocoder::class)
+class UnreachableGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = throw IOException("Service not available")
+
+    @Implementation
+    fun getFromLocationName(locationName: String, maxResults: Int): List<Address> = throw IOException("Service not available")
 }

@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -32,9 +30,6 @@ import com.soldanex.zenlight.xrate.userInterface.home.itemDetails.ItemDetailsFra
 import com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.addEditBusiness.AddBusinessFragment
 import com.soldanex.zenlight.xrate.userInterface.home.search.SearchFragment
 import com.soldanex.zenlight.xrate.userInterface.login.loginActivity.LoginActivity
-import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -47,10 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import java.io.File
-import java.io.IOException
 
 /** Search (jobs 22-27): keyword search near a picked place or the device, results, refresh, footer. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,25 +137,15 @@ class SearchTest {
         assertEquals("", dialogText())
     }
 
-    /** The device's geocoder without a network or service: every lookup fails. */
-    @Implements(Geocoder::class)
-    class FailingGeocoder {
-        @Implementation
-        fun getFromLocationName(locationName: String, maxResults: Int): List<Address> = throw IOException("Service not Available")
-    }
-
     /** Place hints that fail with no message, then an address lookup that fails: each shows its error. */
-    @Test @Config(shadows = [FailingGeocoder::class])
+    @Test @Config(shadows = [UnreachableGeocoder::class])
     fun failedPlaceHintsAndAddressLookupShowErrors() {
         val home = AppDriver.guest()
         openSearch(home)
         click(home, "Enter Location")
-        RxJavaPlugins.setOnObservableAssembly { if (it is ObservableSubscribeOn<*>) Observable.error<Any>(IOException()) else it }
-        try {
+        BusinessDriver.failingRequests {
             AppDriver.type(home, "Enter a starting location", "lond")
             assertEquals("Error: Please try again", waitFor("hint error") { dialogText().takeIf { it.isNotEmpty() } })
-        } finally {
-            RxJavaPlugins.setOnObservableAssembly(null)
         }
         clickDialogButton("OK")
         pressEnter(home)

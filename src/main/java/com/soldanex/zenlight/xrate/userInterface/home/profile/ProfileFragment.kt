@@ -82,7 +82,7 @@ class ProfileFragment : BaseFragment<ProfileLayoutBinding, ProfileViewModel>()
         super.onViewCreated(view, savedInstanceState)
         // Hidden again by setUserProfileDetails or handleError.
         parentCallbacks?.showProgressSpinnerView()
-        viewModel?.getUserProfile_2()
+        viewModel?.fetchUserProfile()
     }
 
     override fun handleError(title: String, body: String) {

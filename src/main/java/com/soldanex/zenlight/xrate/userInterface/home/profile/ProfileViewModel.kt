@@ -45,7 +45,7 @@ class ProfileViewModel : BaseViewModel() {
      * Returns without reporting anything if callbacks or the activity is missing. When offline it
      * reports the network error and sends no query.
      */
-    fun getUserProfile_2() {
+    fun fetchUserProfile() {
         callbacks?.let { _callbacks ->
             _callbacks.getActivityContext()?.let { context ->
                 if (isConnected(context)) {

@@ -70,7 +70,7 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
         parentCallbacks?.showProgressSpinnerView()
         // The initial fetch runs after setUpRecycler so that the result callbacks find an adapter
         // to notify.
-        viewModel?.getUserProfile_2()
+        viewModel?.fetchUserProfile()
 
         // Allow the user to manually refresh their data by swiping down on the top of the recycler view.
         dataBinding.swipeContainer.setOnRefreshListener {
@@ -78,7 +78,7 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
             // While the activity reports a load in progress, the swipe only clears its indicator
             // instead of starting a second fetch.
             if (callbacks.isLoading()) { dataBinding.swipeContainer.isRefreshing = false }
-            else { viewModel?.getUserProfile_2()}
+            else { viewModel?.fetchUserProfile()}
         }
 
     }
@@ -104,7 +104,7 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
 
     override fun onRefresh() {
         parentCallbacks?.showProgressSpinnerView()
-        viewModel?.getUserProfile_2()
+        viewModel?.fetchUserProfile()
     }
 
     override fun onPhotoSelected() {
@@ -136,7 +136,7 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
     override fun onPhotosDeleted() {
         hideAllProgressSpinners()
         // Reloads the profile so the grid and the total count drop the deleted photos.
-        viewModel?.getUserProfile_2()
+        viewModel?.fetchUserProfile()
     }
 
 

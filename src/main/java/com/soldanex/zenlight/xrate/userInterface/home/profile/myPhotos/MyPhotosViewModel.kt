@@ -21,7 +21,7 @@ class MyPhotosViewModel : BaseViewModel() {
         callbacks?.onDeletePhotoClicked()
     }
 
-    fun getUserProfile_2() {
+    fun fetchUserProfile() {
         // Does nothing until the fragment has assigned dataModel; results come back through this
         // view model.
         dataModel?.getUserProfile(this)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 
 import com.bumptech.glide.Glide
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.ProfileLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -68,7 +69,7 @@ class ProfileFragment : BaseFragment<ProfileLayoutBinding, ProfileViewModel>()
         viewModel?.dataModel = dataModel
     }
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.profile_layout
     override var viewModel: ProfileViewModel? = null
     override var progressSpinner: View? = null

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.MyPhotoGalleryLayoutBinding
@@ -33,7 +34,7 @@ class MyPhotosFragment : BaseFragment<MyPhotoGalleryLayoutBinding, MyPhotosViewM
     override var viewModel: MyPhotosViewModel?  = null
     private val photoPairs: ArrayList<Pair<String, Businesses>> = arrayListOf()
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.my_photo_gallery_layout
 
     // creates a new instance of this fragment

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Reviews
 import com.soldanex.zenlight.xrate.databinding.MyReviewsLayoutBinding
@@ -32,7 +33,7 @@ class MyReviewsFragment : BaseFragment<MyReviewsLayoutBinding, MyReviewsViewMode
     override var progressSpinner: View? = null
     override var viewModel: MyReviewsViewModel? = null
     private var myReviewsAdapter: MyReviewsAdapter? = null
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.my_reviews_layout
     private var parentCallbacks : HomePageActivityCallbacks? = null
 

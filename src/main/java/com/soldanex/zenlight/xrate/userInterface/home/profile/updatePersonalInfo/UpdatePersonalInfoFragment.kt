@@ -21,6 +21,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProviders
 
 import com.bumptech.glide.Glide
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.UpdatePersonalInfoLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -41,7 +42,7 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
 
     private var parentCallbacks: HomePageActivityCallbacks? = null
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
 
     override var layoutId: Int = R.layout.update_personal_info_layout
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.UserProfile
@@ -26,7 +27,7 @@ class MyPhotosZoomedFragment: BaseFragment<MyPhotosZoomLayoutBinding, MyPhotosZo
     @Inject lateinit var dataModel: MyPhotosZoomedDataModel
 
     override var viewModel: MyPhotosZoomedViewModel? = null
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.my_photos_zoom_layout
     override var progressSpinner: View? = null
 

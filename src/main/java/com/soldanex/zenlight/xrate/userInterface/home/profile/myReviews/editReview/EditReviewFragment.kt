@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Reviews
 import com.soldanex.zenlight.xrate.databinding.EditReviewLayoutBinding
@@ -36,7 +37,7 @@ class EditReviewFragment : BaseFragment<EditReviewLayoutBinding, EditReviewViewM
 	lateinit var dataModel : EditReviewDataModel
 	override var viewModel : EditReviewViewModel? = null
 
-	override var bindingVariable : Int = 1
+	override var bindingVariable : Int = BR.viewModel
 
 	override var layoutId : Int = R.layout.edit_review_layout
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.ImageOptionsLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -13,7 +14,7 @@ import com.soldanex.zenlight.xrate.userInterface.shared.ImageUploadCallbacks
 
 class ImageOptionsFragment : BaseFragment<ImageOptionsLayoutBinding, ImageOptionsViewModel>(),
     ImageOptionsCallbacks {
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.image_options_layout
     override var viewModel: ImageOptionsViewModel? = null
     override var progressSpinner: View? = null

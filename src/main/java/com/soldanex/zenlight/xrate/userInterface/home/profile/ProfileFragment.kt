@@ -148,10 +148,10 @@ class ProfileFragment : BaseFragment<ProfileLayoutBinding, ProfileViewModel>()
 
     override fun onMyProfileClicked() {
         baseActivity?.let { activity ->
-            val fragmentM = activity.supportFragmentManager
+            val fragmentManager = activity.supportFragmentManager
             addFragmentHorizontally(
                 UpdatePersonalInfoFragment.newInstance(),
-                fragmentM,
+                fragmentManager,
                 "UpdateInfo",
                 null
             )

@@ -135,7 +135,7 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
 
     override fun onLoadFromGalleryClicked() {
 
-        if (isReadStoreagePermissionsGranted()) {
+        if (isReadStoragePermissionsGranted()) {
             openPhotoGallery()
         }
     }
@@ -321,7 +321,7 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
      * false, and the gallery is opened later from onRequestPermissionsResult. Also false when
      * detached from the activity.
      */
-    private fun isReadStoreagePermissionsGranted(): Boolean {
+    private fun isReadStoragePermissionsGranted(): Boolean {
 
         activity?.let {
             if (ActivityCompat.checkSelfPermission(it, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {

@@ -23,7 +23,7 @@ class MyPhotosZoomedDataModel @Inject constructor(private val dataManager: AppDa
     fun deleteImageFromAllSources(viewModel: MyPhotosZoomedViewModel, userProfile: UserProfile, imageUrl: String) {
         removeFromUserProfile(userProfile, imageUrl)
         removeFromBusinessPhotos(viewModel, imageUrl)
-        deleteFromFirebaseStoreage(imageUrl)
+        deleteFromFirebaseStorage(imageUrl)
     }
 
     /**
@@ -55,7 +55,7 @@ class MyPhotosZoomedDataModel @Inject constructor(private val dataManager: AppDa
         }
     }
 
-    private fun deleteFromFirebaseStoreage(imageUrl: String) {
+    private fun deleteFromFirebaseStorage(imageUrl: String) {
         // getReferenceFromUrl throws if the string is not a Cloud Storage URL. A failed delete is
         // only logged.
         val photoRef = FirebaseStorage.getInstance().getReferenceFromUrl(imageUrl)

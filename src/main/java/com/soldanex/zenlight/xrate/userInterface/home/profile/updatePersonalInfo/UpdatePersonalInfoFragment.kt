@@ -27,7 +27,6 @@ import com.soldanex.zenlight.xrate.databinding.UpdatePersonalInfoLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
 import com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivityCallbacks
 import com.soldanex.zenlight.xrate.userInterface.home.profile.updatePersonalInfo.imageOptions.ImageOptionsFragment
-import com.soldanex.zenlight.xrate.userInterface.shared.ImageUploadCallbacks
 import com.soldanex.zenlight.xrate.utils.REQUEST_CAMERA_PERMISSIONS
 import com.soldanex.zenlight.xrate.utils.REQUEST_READ_EXTERNAL_STORAGE
 import com.soldanex.zenlight.xrate.utils.addFragmentVertically
@@ -112,7 +111,7 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
     override fun onUploadImageClicked() {
 
         baseActivity?.let {
-            val imageOptionsFragment = ImageOptionsFragment.newInstance(callbacks = this as ImageUploadCallbacks)
+            val imageOptionsFragment = ImageOptionsFragment.newInstance(callbacks = this)
             val fragManager = it.supportFragmentManager
             addFragmentVertically(imageOptionsFragment, fragManager, "ImageOptions", null)
         }
@@ -295,7 +294,7 @@ class UpdatePersonalInfoFragment : BaseFragment<UpdatePersonalInfoLayoutBinding,
             viewModel?.let { model ->
                 //Use Android support library to wrap the captured image file path given to intent in a file URI.
                 if (getSdk() >= Build.VERSION_CODES.N) {
-                    model.imageUri = FileProvider.getUriForFile(it as Context,
+                    model.imageUri = FileProvider.getUriForFile(it,
                             "com.soldanex.zenlight.xrate.provider",
                             model.capturedImageFile!!)
                 } else {

@@ -128,8 +128,7 @@ class MyPhotosDataModel @Inject constructor(private val dataManager: AppDataMana
         // fires.
         if(userProfile != null) {
             for(pair in imagePairList) {
-                val currentPair = pair
-                val photoString = currentPair.first
+                val photoString = pair.first
                 //Remove image from userProfile
                 userProfile.uploadedImages.remove(photoString)
             }
@@ -161,9 +160,8 @@ class MyPhotosDataModel @Inject constructor(private val dataManager: AppDataMana
         val db = FirebaseFirestore.getInstance()
         val listOfDeletedPhotos = ArrayList<String>()
         for(pair in imagePairList) {
-            val currentPair = pair
-            val photoString = currentPair.first
-            val business = currentPair.second
+            val photoString = pair.first
+            val business = pair.second
             //check that the image hasreally been deleted via listOfDeleted in case there are multiple photos
             for(deletedPhoto in listOfDeletedPhotos) {
                 if(business != null && business.images.contains(deletedPhoto)) {
@@ -199,8 +197,7 @@ class MyPhotosDataModel @Inject constructor(private val dataManager: AppDataMana
 
         val storage = FirebaseStorage.getInstance()
         for(pair in imagePairList) {
-            val currentPair = pair
-            val photoString = currentPair.first
+            val photoString = pair.first
             //get the image reference of the image to delete from firebase
             val storageRef = storage.getReferenceFromUrl(photoString)
             //delete the media from firebase storage

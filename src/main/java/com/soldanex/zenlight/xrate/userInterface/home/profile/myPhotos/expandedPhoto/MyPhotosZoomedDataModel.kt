@@ -30,10 +30,9 @@ class MyPhotosZoomedDataModel @Inject constructor(private val dataManager: AppDa
      * Edits the caller's profile object in place, then overwrites the whole user document with it.
      */
     private fun removeFromUserProfile(userProfile: UserProfile, imageUrl: String) {
-        val profile = userProfile
-        profile.uploadedImages.remove(imageUrl)
-        FirebaseFirestore.getInstance().collection(USERS_COLLECTION).document(profile.id).set(profile).addOnCompleteListener {
-            if(it.isSuccessful) pushUserProfileToObservers(profile) else Log.i("MyPhotosZoomedDM", it.exception?.message ?: "Error deleting photo")
+        userProfile.uploadedImages.remove(imageUrl)
+        FirebaseFirestore.getInstance().collection(USERS_COLLECTION).document(userProfile.id).set(userProfile).addOnCompleteListener {
+            if(it.isSuccessful) pushUserProfileToObservers(userProfile) else Log.i("MyPhotosZoomedDM", it.exception?.message ?: "Error deleting photo")
         }
     }
 

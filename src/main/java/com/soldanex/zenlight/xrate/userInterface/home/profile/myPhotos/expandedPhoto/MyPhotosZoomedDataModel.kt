@@ -37,16 +37,16 @@ class MyPhotosZoomedDataModel @Inject constructor(private val dataManager: AppDa
     }
 
     private fun removeFromBusinessPhotos(viewModel: MyPhotosZoomedViewModel, imageUrl: String) {
-        val profile = viewModel.selectedBusinesses
-        profile?.images?.remove(imageUrl)
+        val business = viewModel.selectedBusinesses
+        business?.images?.remove(imageUrl)
         // With no selected business nothing is saved and onPhotoDeleted is never called, so the
         // screen's completion path depends on this branch.
-        if (profile != null) {
-            FirebaseFirestore.getInstance().collection(BUSINESSES_COLLECTION).document(profile.id).set(profile).addOnCompleteListener {
+        if (business != null) {
+            FirebaseFirestore.getInstance().collection(BUSINESSES_COLLECTION).document(business.id).set(business).addOnCompleteListener {
                 if(it.isSuccessful) {
                     Log.d(TAG, "onSuccess: deleted file")
                     viewModel.callbacks?.onPhotoDeleted()
-                    pushBusinessProfileToObservers(profile)
+                    pushBusinessProfileToObservers(business)
                 } else {
                     Log.i(TAG, it.exception?.message ?: "Error deleting photo from business")
                 }

@@ -71,12 +71,12 @@ class MyPhotosDataModel @Inject constructor(private val dataManager: AppDataMana
             .collection(BUSINESSES_COLLECTION)
             .whereEqualTo("id", businessId)
             .get()
-            .addOnCompleteListener {userTask ->
-                if(userTask.isSuccessful) {
-                    val listBusinesses = userTask.result!!.toObjects(Businesses::class.java)
+            .addOnCompleteListener {businessTask ->
+                if(businessTask.isSuccessful) {
+                    val listBusinesses = businessTask.result!!.toObjects(Businesses::class.java)
                     if(listBusinesses.isNotEmpty()) {
                         val business
-                                = userTask.result!!.toObjects(Businesses::class.java)[0]
+                                = businessTask.result!!.toObjects(Businesses::class.java)[0]
                         val businessPair = Pair(imageUrl, business)
                         // Duplicates are judged by image URL alone, so the first business fetched
                         // for a URL is kept.
@@ -94,7 +94,7 @@ class MyPhotosDataModel @Inject constructor(private val dataManager: AppDataMana
                 }
                 else {
                     //error getting the stores
-                    val errorMsg = userTask.exception?.message ?: "Authentication Failed (F)"
+                    val errorMsg = businessTask.exception?.message ?: "Authentication Failed (F)"
                     viewModel.callbacks?.handleError("Error", errorMsg)
                 }
             }

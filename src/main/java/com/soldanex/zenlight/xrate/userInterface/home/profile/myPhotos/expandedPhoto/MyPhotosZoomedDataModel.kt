@@ -32,7 +32,7 @@ class MyPhotosZoomedDataModel @Inject constructor(private val dataManager: AppDa
     private fun removeFromUserProfile(userProfile: UserProfile, imageUrl: String) {
         userProfile.uploadedImages.remove(imageUrl)
         FirebaseFirestore.getInstance().collection(USERS_COLLECTION).document(userProfile.id).set(userProfile).addOnCompleteListener {
-            if(it.isSuccessful) pushUserProfileToObservers(userProfile) else Log.i("MyPhotosZoomedDM", it.exception?.message ?: "Error deleting photo")
+            if(it.isSuccessful) pushUserProfileToObservers(userProfile) else Log.i(TAG, it.exception?.message ?: "Error deleting photo")
         }
     }
 

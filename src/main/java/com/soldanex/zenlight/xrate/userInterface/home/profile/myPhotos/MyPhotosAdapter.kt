@@ -111,8 +111,8 @@ class MyPhotosAdapter(private val imageMap: ArrayList<Pair<String, Businesses>>,
             })
         }
 
-        private fun animateLayoutSelection(shouldAnimate: Boolean) {
-            if (!shouldAnimate) {
+        private fun animateLayoutSelection(fadeIn: Boolean) {
+            if (!fadeIn) {
                 YoYo.with(Techniques.FadeOut).duration(250)
                         .onEnd(object: YoYo.AnimatorCallback {
                             override fun call(animator: Animator) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.MyBusinesessLayoutBinding
@@ -40,7 +41,7 @@ class MyBusinessesFragment : BaseFragment<MyBusinesessLayoutBinding, MyBusinesse
 
 
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
 
     override var layoutId: Int = R.layout.my_businesess_layout
 

@@ -32,6 +32,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.sangcomz.fishbun.FishBun
 import com.sangcomz.fishbun.adapter.image.impl.GlideAdapter
 import com.sangcomz.fishbun.define.Define
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.AddBusinessLayoutBinding
@@ -68,7 +69,7 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
     private var photoAdapter: AddBusinessPhotosAdapter? = null
     private val REQUEST_IMAGE_CAPTURE = 1
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId = R.layout.add_business_layout
     override var progressSpinner: View? = null
 

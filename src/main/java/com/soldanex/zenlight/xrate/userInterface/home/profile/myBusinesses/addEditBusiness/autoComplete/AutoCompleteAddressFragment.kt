@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.AutoCompleteAddressLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -63,7 +64,7 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
     override var viewModel : AutoCompleteViewModel? = null
     val autoCompleteList: ArrayList<String> = ArrayList<String>()
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
 
     override var layoutId: Int = R.layout.auto_complete_address_layout
 

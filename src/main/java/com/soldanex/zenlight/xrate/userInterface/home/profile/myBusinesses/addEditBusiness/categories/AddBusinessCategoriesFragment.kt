@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.AddBusinessCategoriesLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -26,7 +27,7 @@ class AddBusinessCategoriesFragment : BaseFragment<AddBusinessCategoriesLayoutBi
     override var viewModel: AddBusinessCategoriesViewModel? = null
     private val categoryList: ArrayList<String> = ArrayList()
     private var categoriesAdapter: AddBusinessCategoriesAdapter? = null
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.add_business_categories_layout
 
     override var progressSpinner: View? = null

@@ -161,7 +161,6 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
 
         val firebaseStorage = FirebaseStorage.getInstance()
         val storageRef = firebaseStorage.reference
-        val imageFolder = storageRef
         val userProfile = viewModel.userProfile
 
         val currentUserId = dataManager.sharedPrefs.userId
@@ -188,7 +187,7 @@ class AddBusinessDataModel @Inject constructor(private val dataManager: AppDataM
                 val imageName = "$currentUserId/$timestamp:$randomString"
                 val imageFileName = "images/$imageName"
 
-                val singleUploadRef = imageFolder.child(imageFileName)
+                val singleUploadRef = storageRef.child(imageFileName)
 
                 singleUploadRef.putFile(imageToUpload)
                     .addOnSuccessListener {

@@ -87,12 +87,11 @@ class AddBusinessFragment: BaseFragment<AddBusinessLayoutBinding, AddBusinessVie
     companion object{
         fun newInstance(isOwner: Boolean, isInEditMode: Boolean = false,
                         businesses: Businesses? = null, navCallbacks: NavigationCallbacks? = null) : AddBusinessFragment{
-            val addBusinessFragment = AddBusinessFragment()
             isEditingBusiness = isInEditMode
             selectedBusiness = businesses
             isOwnerOfBusiness = isOwner
             navigationCallbacks = navCallbacks
-            return addBusinessFragment
+            return AddBusinessFragment()
         }
         var isOwnerOfBusiness = false
         var isEditingBusiness = false

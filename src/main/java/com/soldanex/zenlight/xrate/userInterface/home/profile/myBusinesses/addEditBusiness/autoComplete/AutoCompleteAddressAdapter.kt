@@ -3,7 +3,6 @@ package com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.addE
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.SingleTextListRowBinding
@@ -18,8 +17,7 @@ class AutoCompleteAddressAdapter(private val descrList :ArrayList<String>, val c
     inner class AutoCompleteViewHolder(private val binding: SingleTextListRowBinding) :
             RecyclerView.ViewHolder(binding.root) {
         fun bind(description: String) {
-            val rowText = binding.tvSelection
-            rowText.text = description
+            binding.tvSelection.text = description
             // A recycled row gets a new listener on each bind, so a click reports the text that
             // row is showing now.
             binding.root.setOnClickListener {
@@ -29,11 +27,11 @@ class AutoCompleteAddressAdapter(private val descrList :ArrayList<String>, val c
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoCompleteViewHolder {
-        val itemBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        val itemBinding = DataBindingUtil.inflate<SingleTextListRowBinding>(
             LayoutInflater.from(parent.context),
             R.layout.single_text_list_row, parent, false
         )
-        return AutoCompleteViewHolder(itemBinding as SingleTextListRowBinding)
+        return AutoCompleteViewHolder(itemBinding)
     }
 
     override fun getItemCount(): Int {
@@ -41,7 +39,6 @@ class AutoCompleteAddressAdapter(private val descrList :ArrayList<String>, val c
     }
 
     override fun onBindViewHolder(holder: AutoCompleteViewHolder, position: Int){
-        val selectedItem = descrList[position]
-        holder.bind(selectedItem)
+        holder.bind(descrList[position])
     }
 }

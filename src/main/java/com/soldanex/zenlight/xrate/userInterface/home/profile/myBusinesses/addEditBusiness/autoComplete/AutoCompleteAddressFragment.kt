@@ -50,8 +50,7 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
             // shares them, and the latest call wins.
             addBusinessCallbacks = businessCallbacks
             type = autoCompleteType
-            val autoCompleteAddressFragment = AutoCompleteAddressFragment()
-            return autoCompleteAddressFragment
+            return AutoCompleteAddressFragment()
         }
 
         var addBusinessCallbacks :AddBusinessCallbacks? = null
@@ -90,8 +89,7 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
         this.dataBinding.etSearch.requestFocus()
 
         // If type is null, the hint stays at its default and setHeaderTitle sets no title.
-        val autoCompleteType = type
-        autoCompleteType?.let {
+        type?.let {
             this.dataBinding.etSearch.hint = viewModel?.getSearchText(it)
         }
         setUpListeners()

@@ -31,7 +31,7 @@ class AutoCompleteDataModel @Inject constructor(private val dataManager: AppData
                             // Predictions with no description are dropped, so the list can be
                             // shorter than the predictions.
                             if (descr != null) {
-                                placesList.add(descr!!)
+                                placesList.add(descr)
                             }
                         }
 

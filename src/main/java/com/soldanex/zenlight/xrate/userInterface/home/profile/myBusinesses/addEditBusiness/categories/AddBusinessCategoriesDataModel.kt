@@ -24,8 +24,7 @@ class AddBusinessCategoriesDataModel @Inject constructor( private val dataManage
                     // onCategoriesReturned is still called.
                     if(allCategories.isNotEmpty()) {
                         // Only the first document's names are used; any others are ignored.
-                        val categoryNames = allCategories[0]
-                        viewModel.categories = categoryNames.names
+                        viewModel.categories = allCategories[0].names
                     }
                     viewModel.callbacks?.onCategoriesReturned()
                 } else {

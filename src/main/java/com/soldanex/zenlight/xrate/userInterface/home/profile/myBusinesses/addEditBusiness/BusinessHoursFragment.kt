@@ -65,9 +65,9 @@ class BusinessHoursFragment: Fragment() {
             // With no day set, Save does nothing and the screen stays open.
             dayOfWeek?.let {
                 // Builds a range such as "9:00AM - 5:00PM", reported before navigating back.
-                val openTime = getSelectedTime(dataBinding.timePickerOpen.currentHour, dataBinding.timePickerOpen.currentMinute) +
+                val hoursString = getSelectedTime(dataBinding.timePickerOpen.currentHour, dataBinding.timePickerOpen.currentMinute) +
                         " - " + getSelectedTime(dataBinding.timePickerClosed.currentHour, dataBinding.timePickerClosed.currentMinute)
-                addBusinessCallbacks?.onBusinessHoursSelected(it, openTime)
+                addBusinessCallbacks?.onBusinessHoursSelected(it, hoursString)
                 activity?.onBackPressed()
             }
         }

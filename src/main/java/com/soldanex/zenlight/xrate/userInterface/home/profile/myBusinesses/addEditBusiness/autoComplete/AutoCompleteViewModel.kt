@@ -15,7 +15,7 @@ class AutoCompleteViewModel : BaseViewModel() {
     /**
      * Only CoutryUpdateType gets the country prompt; every other type gets the address prompt.
      */
-    fun getSearchText(types: AutoCompleteType): String = if (types == AutoCompleteType.CoutryUpdateType) "Enter Country" else "Enter Address"
+    fun getSearchText(type: AutoCompleteType): String = if (type == AutoCompleteType.CoutryUpdateType) "Enter Country" else "Enter Address"
 
     /**
      * The type defaults to "(regions)". Nothing happens when dataModel is null.

@@ -117,10 +117,10 @@ class AddBusinessCategoriesFragment : BaseFragment<AddBusinessCategoriesLayoutBi
      */
     private fun setCustomCategoryValue(categoryList: ArrayList<String>) {
         selectedCategories?.let {
-            for (i in it) {
-                if (!categoryList.contains(i)) {
-                    categoriesAdapter?.selectedCategories?.remove(i)
-                    dataBinding.etCustomCategory.setText(i)
+            for (category in it) {
+                if (!categoryList.contains(category)) {
+                    categoriesAdapter?.selectedCategories?.remove(category)
+                    dataBinding.etCustomCategory.setText(category)
                     break
                 }
             }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.AutoCompleteAddressLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -49,8 +50,7 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
             // shares them, and the latest call wins.
             addBusinessCallbacks = businessCallbacks
             type = autoCompleteType
-            val autoCompleteAddressFragment = AutoCompleteAddressFragment()
-            return autoCompleteAddressFragment
+            return AutoCompleteAddressFragment()
         }
 
         var addBusinessCallbacks :AddBusinessCallbacks? = null
@@ -63,7 +63,7 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
     override var viewModel : AutoCompleteViewModel? = null
     val autoCompleteList: ArrayList<String> = ArrayList<String>()
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
 
     override var layoutId: Int = R.layout.auto_complete_address_layout
 
@@ -89,8 +89,7 @@ class AutoCompleteAddressFragment : BaseFragment<AutoCompleteAddressLayoutBindin
         this.dataBinding.etSearch.requestFocus()
 
         // If type is null, the hint stays at its default and setHeaderTitle sets no title.
-        val autoCompleteType = type
-        autoCompleteType?.let {
+        type?.let {
             this.dataBinding.etSearch.hint = viewModel?.getSearchText(it)
         }
         setUpListeners()

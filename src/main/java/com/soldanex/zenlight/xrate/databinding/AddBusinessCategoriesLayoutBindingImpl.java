@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soldanex.zenlight.xrate.BR;
 import com.soldanex.zenlight.xrate.R;
 
 /**
@@ -71,7 +72,7 @@ public class AddBusinessCategoriesLayoutBindingImpl extends AddBusinessCategorie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.addEditBusiness.categories.AddBusinessCategoriesViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class AddBusinessCategoriesLayoutBindingImpl extends AddBusinessCategorie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

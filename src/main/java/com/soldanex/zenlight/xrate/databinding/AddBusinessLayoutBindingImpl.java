@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soldanex.zenlight.xrate.BR;
 import com.soldanex.zenlight.xrate.R;
 
 /**
@@ -167,7 +168,7 @@ public class AddBusinessLayoutBindingImpl extends AddBusinessLayoutBinding imple
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false so the caller knows the
         // value was not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.addEditBusiness.AddBusinessViewModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class AddBusinessLayoutBindingImpl extends AddBusinessLayoutBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the bindable property with id 1, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soldanex.zenlight.xrate.BR;
 import com.soldanex.zenlight.xrate.R;
 
 /**
@@ -87,7 +88,7 @@ public class AddPhotoLayoutBindingImpl extends AddPhotoLayoutBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.reviews.addPhoto.AddPhotoViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class AddPhotoLayoutBindingImpl extends AddPhotoLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soldanex.zenlight.xrate.BR;
 import com.soldanex.zenlight.xrate.R;
 
 /**
@@ -136,7 +137,7 @@ public class AddReviewLayoutBindingImpl extends AddReviewLayoutBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.reviews.addReview.AddReviewViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class AddReviewLayoutBindingImpl extends AddReviewLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -136,7 +136,7 @@ public class EditReviewLayoutBindingImpl extends EditReviewLayoutBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.profile.myReviews.editReview.EditReviewViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class EditReviewLayoutBindingImpl extends EditReviewLayoutBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // 1 is the viewModel property id, the same id setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

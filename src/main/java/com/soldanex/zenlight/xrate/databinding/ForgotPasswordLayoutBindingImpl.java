@@ -88,7 +88,7 @@ public class ForgotPasswordLayoutBindingImpl extends ForgotPasswordLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.login.forgotPassword.ForgotPasswordViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ForgotPasswordLayoutBindingImpl extends ForgotPasswordLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

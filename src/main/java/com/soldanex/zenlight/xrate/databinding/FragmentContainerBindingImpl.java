@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soldanex.zenlight.xrate.BR;
 import com.soldanex.zenlight.xrate.R;
 
 /**
@@ -181,10 +182,10 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding imple
         boolean variableSet = true;
         // The ids must match the ones used with notifyPropertyChanged: 2 is homeViewModel and 1 is
         // viewModel. A value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setHomeViewModel((com.soldanex.zenlight.xrate.userInterface.home.homeActivity.HomePageActivityViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.login.loginActivity.LoginActivityViewModel) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.soldanex.zenlight.xrate.userInterface.login.loginActivity.LoginActivityViewModel ViewModel) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soldanex.zenlight.xrate.BR;
 import com.soldanex.zenlight.xrate.R;
 
 /**
@@ -166,9 +167,9 @@ public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 must match notifyPropertyChanged(1) in setViewModel. Any other id returns false and
-        // sets nothing.
-        if (1 == variableId) {
+        // The id must match notifyPropertyChanged(BR.viewModel) in setViewModel. Any other id
+        // returns false and sets nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.homeFragment.HomePageFragmentViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class HomePageFragmentLayoutBindingImpl extends HomePageFragmentLayoutBin
             // a new model takes effect on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

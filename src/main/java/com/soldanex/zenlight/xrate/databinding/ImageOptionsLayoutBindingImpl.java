@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.soldanex.zenlight.xrate.BR;
 import com.soldanex.zenlight.xrate.generated.callback.OnClickListener;
 import com.soldanex.zenlight.xrate.userInterface.home.profile.updatePersonalInfo.imageOptions.ImageOptionsViewModel;
 
@@ -91,7 +92,7 @@ public class ImageOptionsLayoutBindingImpl extends ImageOptionsLayoutBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the view model variable id
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ImageOptionsViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ImageOptionsLayoutBindingImpl extends ImageOptionsLayoutBinding imp
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 is the view model, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soldanex.zenlight.xrate.BR;
+
 /**
  * Binds the business details layout. Eight click listeners call the view model: the photo
  * and the photos button open the images, then favourites, reviews, call, directions, share
@@ -153,7 +155,7 @@ public class ItemDetailsLayoutBindingImpl extends ItemDetailsLayoutBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.itemDetails.ItemDetailsViewModel) variable);
         }
         else {
@@ -168,7 +170,7 @@ public class ItemDetailsLayoutBindingImpl extends ItemDetailsLayoutBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class LoginHomeScreenBindingImpl extends LoginHomeScreenBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.login.loginFragment.LoginFragmentViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class LoginHomeScreenBindingImpl extends LoginHomeScreenBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soldanex.zenlight.xrate.BR;
+
 /**
  * Binds the my-reviews layout. The view model is only stored; no view takes a value or a
  * listener from it.
@@ -62,7 +64,7 @@ public class MyReviewsLayoutBindingImpl extends MyReviewsLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.profile.myReviews.MyReviewsViewModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class MyReviewsLayoutBindingImpl extends MyReviewsLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

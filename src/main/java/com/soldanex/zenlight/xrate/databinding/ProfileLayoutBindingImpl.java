@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soldanex.zenlight.xrate.BR;
+
 /**
  * Binds the profile layout. Its five buttons call the view model: my businesses, my
  * reviews, my photos, my profile and sign out.
@@ -99,7 +101,7 @@ public class ProfileLayoutBindingImpl extends ProfileLayoutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.profile.ProfileViewModel) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class ProfileLayoutBindingImpl extends ProfileLayoutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

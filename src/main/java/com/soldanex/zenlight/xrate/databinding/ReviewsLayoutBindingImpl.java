@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.soldanex.zenlight.xrate.BR;
+
 /**
  * Binds the reviews layout. The first-review card and the add-review button call
  * onAddReviewClicked, the add-photo button onAddPhotosClicked and the options button
@@ -93,7 +95,7 @@ public class ReviewsLayoutBindingImpl extends ReviewsLayoutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.reviews.ReviewsViewModel) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class ReviewsLayoutBindingImpl extends ReviewsLayoutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class SignUpLayoutBindingImpl extends SignUpLayoutBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.login.signUp.SignUpFragmentViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class SignUpLayoutBindingImpl extends SignUpLayoutBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

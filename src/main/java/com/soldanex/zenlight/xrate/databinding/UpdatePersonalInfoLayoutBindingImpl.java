@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.soldanex.zenlight.xrate.BR;
 import com.soldanex.zenlight.xrate.R;
 import com.soldanex.zenlight.xrate.generated.callback.OnClickListener;
 import com.soldanex.zenlight.xrate.userInterface.home.profile.updatePersonalInfo.UpdatePersonalInfoViewModel;
@@ -96,7 +97,7 @@ public class UpdatePersonalInfoLayoutBindingImpl extends UpdatePersonalInfoLayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the view model variable; any other id leaves state untouched and returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UpdatePersonalInfoViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class UpdatePersonalInfoLayoutBindingImpl extends UpdatePersonalInfoLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -35,7 +35,7 @@ public class AddBusinessLayoutBindingImpl extends AddBusinessLayoutBinding imple
         sViewsWithIds.put(R.id.tv_category_hint, 21);
         sViewsWithIds.put(R.id.iv_description, 22);
         sViewsWithIds.put(R.id.tv_descr_title, 23);
-        sViewsWithIds.put(2131361952, 24);
+        sViewsWithIds.put(R.id.et_description, 24);
         sViewsWithIds.put(R.id.spinner_sunday, 25);
         sViewsWithIds.put(R.id.spinner_monday, 26);
         sViewsWithIds.put(R.id.spinner_tuesday, 27);

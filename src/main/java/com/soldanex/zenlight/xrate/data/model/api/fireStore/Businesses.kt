@@ -70,8 +70,7 @@ class Businesses() {
         val cal = Calendar.getInstance()
         // The timestamp is in seconds and is scaled to milliseconds, e.g. 90 becomes 90000.
         cal.timeInMillis = timestamp * 1000
-        val date = "${getMonth(cal.get(Calendar.MONTH))} ${cal.get(Calendar.DAY_OF_MONTH)} ${cal.get(Calendar.YEAR)}"
-        return date
+        return "${getMonth(cal.get(Calendar.MONTH))} ${cal.get(Calendar.DAY_OF_MONTH)} ${cal.get(Calendar.YEAR)}"
     }
 
     @Exclude

@@ -2,10 +2,8 @@ package com.soldanex.zenlight.xrate.data.model.api.fireStore
 
 import android.text.format.DateUtils
 import com.google.firebase.firestore.Exclude
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 
 class Reviews() {
     var id = ""
@@ -23,7 +21,6 @@ class Reviews() {
         val cal = Calendar.getInstance()
         // The timestamp is in seconds, so it is scaled to milliseconds first.
         cal.timeInMillis = timestamp * 1000
-        val dateFormatter = SimpleDateFormat("MMM-dd-yyyy", Locale.US)
         val date: Date = cal.time
         // Returns text relative to now at minute resolution, not a calendar date.
         return DateUtils.getRelativeTimeSpanString(date.time, Calendar.getInstance().timeInMillis, DateUtils.MINUTE_IN_MILLIS).toString()

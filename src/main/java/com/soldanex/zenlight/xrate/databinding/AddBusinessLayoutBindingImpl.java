@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soldanex.zenlight.xrate.BR;
 import com.soldanex.zenlight.xrate.R;
 
 /**
@@ -34,7 +35,7 @@ public class AddBusinessLayoutBindingImpl extends AddBusinessLayoutBinding imple
         sViewsWithIds.put(R.id.tv_category_hint, 21);
         sViewsWithIds.put(R.id.iv_description, 22);
         sViewsWithIds.put(R.id.tv_descr_title, 23);
-        sViewsWithIds.put(2131361952, 24);
+        sViewsWithIds.put(R.id.et_description, 24);
         sViewsWithIds.put(R.id.spinner_sunday, 25);
         sViewsWithIds.put(R.id.spinner_monday, 26);
         sViewsWithIds.put(R.id.spinner_tuesday, 27);
@@ -167,7 +168,7 @@ public class AddBusinessLayoutBindingImpl extends AddBusinessLayoutBinding imple
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false so the caller knows the
         // value was not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.soldanex.zenlight.xrate.userInterface.home.profile.myBusinesses.addEditBusiness.AddBusinessViewModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class AddBusinessLayoutBindingImpl extends AddBusinessLayoutBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the bindable property with id 1, the same id setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.CategoriesLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -26,7 +27,7 @@ class CategoryFragment: BaseFragment<CategoriesLayoutBinding, CategoryViewModel>
     @Inject
     lateinit var dataModel: CategoryDataModel
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
 
     override var layoutId: Int = R.layout.categories_layout
     var categories: ArrayList<String> = ArrayList()

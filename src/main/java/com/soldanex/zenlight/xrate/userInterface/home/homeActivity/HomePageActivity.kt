@@ -14,6 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProviders
 
 import com.bumptech.glide.Glide
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.AppDataManager
 import com.soldanex.zenlight.xrate.databinding.FragmentContainerBinding
@@ -65,7 +66,7 @@ class HomePageActivity : BaseActivity<FragmentContainerBinding, HomePageActivity
     }
 
     // data binding variable id of the view model
-    private var bindingVariable: Int = 2
+    private var bindingVariable: Int = BR.homeViewModel
     override fun getBindingVariable(): Int = bindingVariable
     override fun setBindingVariable(bindingVariable: Int) {
         this.bindingVariable = bindingVariable

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.common.api.ResolvableApiException
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.HomePageFragmentLayoutBinding
@@ -62,7 +63,7 @@ class HomePageFragment : BaseFragment<HomePageFragmentLayoutBinding, HomePageFra
     private var recentsAdapter: RecentsAdapter? = null
     private var topSpotsAdapter: TopSpotsAdapter? = null
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId = R.layout.home_page_fragment_layout
 
     //--------------------------------------------------------- IC - Lifecycle Methods ---------------------------------------------------------

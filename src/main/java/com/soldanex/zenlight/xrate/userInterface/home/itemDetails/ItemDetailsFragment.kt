@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.ItemDetailsLayoutBinding
@@ -48,7 +49,7 @@ class ItemDetailsFragment : BaseFragment<ItemDetailsLayoutBinding, ItemDetailsVi
     override var progressSpinner: View? = null
     override var viewModel: ItemDetailsViewModel? = null
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.item_details_layout
 
     private var parentCallbacks: HomePageActivityCallbacks? = null

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.ImageGalleryLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -18,7 +19,7 @@ class ImageGalleryFragment: BaseFragment<ImageGalleryLayoutBinding, ImageGallery
     private var parentCallbacks: HomePageActivityCallbacks? = null
     override var viewModel: ImageGalleryViewModel? = null
     override  var progressSpinner: View? = null
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.image_gallery_layout
 
     companion object{

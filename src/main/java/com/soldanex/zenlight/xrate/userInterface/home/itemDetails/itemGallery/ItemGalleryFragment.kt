@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.ImageGalleryLayoutBinding
@@ -15,7 +16,7 @@ import com.soldanex.zenlight.xrate.utils.addFragmentHorizontally
 
 class ItemGalleryFragment : BaseFragment<ImageGalleryLayoutBinding, ItemGalleryViewModel>(), ItemGalleryCallabacks {
     override var viewModel: ItemGalleryViewModel? = null
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.image_gallery_layout
     override var progressSpinner: View? = null
 

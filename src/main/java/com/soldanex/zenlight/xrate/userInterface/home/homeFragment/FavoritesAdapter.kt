@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -56,10 +55,9 @@ class FavoritesAdapter(
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemsViewHolder {
-        // The cast holds only while the layout's binding class is ItemListRowBinding.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ItemListRowBinding>(
             LayoutInflater.from(parent.context), R.layout.item_list_row,
-            parent, false) as ItemListRowBinding
+            parent, false)
 
         return ItemsViewHolder (binding)
     }

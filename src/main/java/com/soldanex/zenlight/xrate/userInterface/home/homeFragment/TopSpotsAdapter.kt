@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -64,9 +63,9 @@ class TopSpotsAdapter(
         val inflater = LayoutInflater.from(parent.context)
         // Passing false leaves the row detached, because RecyclerView attaches it to the parent
         // itself.
-        val binding: ViewDataBinding =
+        val binding: ItemListRowBinding =
             DataBindingUtil.inflate(inflater, R.layout.item_list_row, parent, false)
-        return ItemsViewHolder(binding as ItemListRowBinding)
+        return ItemsViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

@@ -3,7 +3,6 @@ package com.soldanex.zenlight.xrate.userInterface.home.itemDetails
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.ImageListRowBinding
@@ -23,10 +22,9 @@ class ItemImageAdapter() :
         val inflater = LayoutInflater.from(parent.context)
         // Passing false leaves the row detached, because RecyclerView attaches it to the parent
         // itself.
-        val binding: ViewDataBinding =
+        val binding: ImageListRowBinding =
             DataBindingUtil.inflate(inflater, R.layout.image_list_row, parent, false)
-        // The cast holds because image_list_row generates ImageListRowBinding.
-        return ImageViewHolder(binding as ImageListRowBinding)
+        return ImageViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {

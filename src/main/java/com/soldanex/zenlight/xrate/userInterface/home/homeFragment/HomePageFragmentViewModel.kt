@@ -142,7 +142,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
         // The callable's value is never used. It only moves dataModel.getUserProfile onto an io
         // thread, and the disposable is kept in compositeDisposable.
         compositeDisposable.add(
-            io.reactivex.Completable.fromCallable { false }
+            Completable.fromCallable { false }
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io()).subscribe { dataModel?.getUserProfile(this) }
         )
@@ -224,7 +224,7 @@ class HomePageFragmentViewModel : BaseViewModel() {
         override fun onNext(s: Businesses) {
             // onRefreshPage is delivered on the main thread because it updates the UI. callbacks
             // is checked at that point, not at emission time.
-            io.reactivex.Completable.fromCallable { false }
+            Completable.fromCallable { false }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (callbacks != null) {

@@ -258,8 +258,7 @@ class HomePageActivity : BaseActivity<FragmentContainerBinding, HomePageActivity
     }
 
     private fun signUserOutOfApp(){
-        val context = this@HomePageActivity
-        showSignOutAlertDialog(context){
+        showSignOutAlertDialog(this){
             signOut()
         }
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Reviews
@@ -31,7 +32,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
 
     override var viewModel: ReviewsViewModel? = null
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
 
     override var layoutId: Int = R.layout.reviews_layout
 

@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.common.api.ResolvableApiException
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.SearchLayoutBinding
@@ -38,7 +39,7 @@ import javax.inject.Inject
 
 class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
     SearchCallbacks, LocationMonitorCallbacks{
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId = R.layout.search_layout
     override var viewModel: SearchViewModel? = null
     private var parentCallbacks: HomePageActivityCallbacks? = null

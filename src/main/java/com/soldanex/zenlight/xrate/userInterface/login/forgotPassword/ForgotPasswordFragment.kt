@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProviders
 
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.ForgotPasswordLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -21,7 +22,7 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordLayoutBinding, ForgotP
 
     @Inject lateinit var dataModel: ForgotPasswordDataModel
     
-    override var bindingVariable = 1
+    override var bindingVariable = BR.viewModel
     override var layoutId = R.layout.forgot_password_layout
     override var viewModel: ForgotPasswordViewModel? = null
     override var progressSpinner: View? = null

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProviders
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.FragmentContainerBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseActivity
@@ -24,7 +25,7 @@ class LoginActivity : BaseActivity<FragmentContainerBinding, LoginActivityViewMo
     }
 
     // data binding variable id of the view model
-    private var bindingVariable: Int = 1
+    private var bindingVariable: Int = BR.viewModel
     override fun getBindingVariable(): Int = bindingVariable
     override fun setBindingVariable(bindingVariable: Int) {
         this.bindingVariable = bindingVariable

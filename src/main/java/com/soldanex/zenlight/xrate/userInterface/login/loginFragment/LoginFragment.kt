@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 
 import com.google.firebase.auth.FirebaseAuth
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.LoginHomeScreenBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -29,7 +30,7 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
     override var progressSpinner    : View? = null
 
     override var viewModel        : LoginFragmentViewModel? = null
-    override var bindingVariable  : Int                = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId         : Int                = R.layout.login_home_screen
 
     companion object

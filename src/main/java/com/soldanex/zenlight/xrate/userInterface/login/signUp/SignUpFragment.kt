@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProviders
 
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.SignUpLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -20,7 +21,7 @@ class SignUpFragment : BaseFragment<SignUpLayoutBinding, SignUpFragmentViewModel
 
     @Inject lateinit var dataModel: SignUpDataModel
 
-    override var bindingVariable = 1
+    override var bindingVariable = BR.viewModel
     override var layoutId = R.layout.sign_up_layout
     override var viewModel: SignUpFragmentViewModel? = null
     override var progressSpinner: View? = null

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.sangcomz.fishbun.FishBun
 import com.sangcomz.fishbun.adapter.image.impl.GlideAdapter
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.AddPhotoLayoutBinding
@@ -47,7 +48,7 @@ class AddPhotoFragment : BaseFragment<AddPhotoLayoutBinding, AddPhotoViewModel>(
     @Inject
     lateinit var dataModel: AddPhotoDataModel
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
 
     override var layoutId: Int = R.layout.add_photo_layout
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.textfield.TextInputEditText
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.databinding.AddReviewLayoutBinding
@@ -27,7 +28,7 @@ import javax.inject.Inject
 class AddReviewFragment : BaseFragment<AddReviewLayoutBinding, AddReviewViewModel>(), AddReviewCallbacks {
 
     override var viewModel: AddReviewViewModel? = null
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId: Int = R.layout.add_review_layout
     override var progressSpinner: View? = null
     @Inject

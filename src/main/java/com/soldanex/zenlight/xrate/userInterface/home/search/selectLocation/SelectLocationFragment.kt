@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.SelectLocationLayoutBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -39,7 +40,7 @@ class SelectLocationFragment : BaseFragment<SelectLocationLayoutBinding, SelectL
 
     @Inject lateinit var dataModel: SelectLocationDataModel
     override var viewModel: SelectLocationViewModel? = null
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId = R.layout.select_location_layout
 
     /**

@@ -85,7 +85,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
                 if (callbacks.isLoading()) {
                     dataBinding.swipeContainer.isRefreshing = false
                 } else {
-                    viewModel?.getUserProfile_2()
+                    viewModel?.fetchUserProfile()
                 }
             }
         }
@@ -120,7 +120,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
     }
 
     /**
-     * This is triggered by the [viewModel.getUserProfile_2()] - when this is returned, the viewModel should have been updated
+     * This is triggered by the [viewModel.fetchUserProfile()] - when this is returned, the viewModel should have been updated
      */
     override fun onReviewsReturned() {
         hideAllProgressSpinners()
@@ -223,7 +223,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
         // The spinner shown here is hidden by hideAllProgressSpinners, on success in
         // onReviewsReturned and on error in handleError.
         parentCallbacks?.showProgressSpinnerView()
-                    viewModel?.getUserProfile_2()
+        viewModel?.fetchUserProfile()
     }
 
     private fun showAddtionalOptions(){

@@ -52,7 +52,7 @@ class ReviewsViewModel : BaseViewModel() {
     /**
      * Asks the data model for the data when a network connection is available, otherwise reports the missing network.
      */
-    fun getUserProfile_2(){
+    fun fetchUserProfile(){
         callbacks?.apply {
             // With no activity available, nothing is requested and no error is reported.
             getActivityContext()?.apply {

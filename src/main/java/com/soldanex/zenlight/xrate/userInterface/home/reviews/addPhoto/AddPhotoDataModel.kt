@@ -26,7 +26,7 @@ class AddPhotoDataModel @Inject constructor(
      */
     fun submitPhotos(viewModel: AddPhotoViewModel) {
         if (viewModel.userProfile != null) {
-            upLoadImages(viewModel)
+            uploadImages(viewModel)
         } else {
             getUserProfile(viewModel)
         }
@@ -46,7 +46,7 @@ class AddPhotoDataModel @Inject constructor(
                     if (profileList.isNotEmpty()) {
                         viewModel.userProfile = profileList[0]
                         profileList[0].pushUserProfileToObservers()
-                        upLoadImages(viewModel)
+                        uploadImages(viewModel)
                     } else {
                         handleError(viewModel, "Error retrieving profile details")
                     }
@@ -56,7 +56,7 @@ class AddPhotoDataModel @Inject constructor(
             }
     }
 
-    private fun upLoadImages(viewModel: AddPhotoViewModel) {
+    private fun uploadImages(viewModel: AddPhotoViewModel) {
 
         // count starts at 1 and is checked after each download URL arrives. With 3 photos it reads
         // 1, 2, then 3, and only that last callback saves both documents. A failed upload never
@@ -66,8 +66,8 @@ class AddPhotoDataModel @Inject constructor(
         val imageData = mutableMapOf<String, String>()
         val imagesList = mutableListOf<String>()
 
-        val firebasestorage = FirebaseStorage.getInstance()
-        val storageReference = firebasestorage.reference
+        val firebaseStorage = FirebaseStorage.getInstance()
+        val storageReference = firebaseStorage.reference
         val userProfile = viewModel.userProfile
         val selectedBusiness = viewModel.selectedBusiness
         val userId = dataManager.sharedPrefs.userId
@@ -78,18 +78,18 @@ class AddPhotoDataModel @Inject constructor(
         if (selectedBusiness != null) {
             viewModel.photoMap.entries.forEach {
                 // random digits keep each photo's storage path distinct
-                val ric = List(5) { Random.nextInt(0,100) }.toString().filter { it.isDigit() }
-                val uploadTask = storageReference.child("images/$userId/$timeStamp:$ric")
-                uploadTask.putFile(it.value)
+                val randomDigits = List(5) { Random.nextInt(0,100) }.toString().filter { it.isDigit() }
+                val imageRef = storageReference.child("images/$userId/$timeStamp:$randomDigits")
+                imageRef.putFile(it.value)
                     .addOnSuccessListener {
-                        uploadTask.downloadUrl
-                            .addOnCompleteListener {uri ->
-                                if (!uri.isSuccessful) {
-                                    handleError(viewModel, uri.exception?.localizedMessage ?: "Please try again")
+                        imageRef.downloadUrl
+                            .addOnCompleteListener { task ->
+                                if (!task.isSuccessful) {
+                                    handleError(viewModel, task.exception?.localizedMessage ?: "Please try again")
                                     return@addOnCompleteListener
                                 }
-                                imageData["${uri.result}"] = selectedBusiness.id
-                                imagesList.add("${uri.result}")
+                                imageData["${task.result}"] = selectedBusiness.id
+                                imagesList.add("${task.result}")
                                 // Task listeners run on the main thread, so count is not updated
                                 // concurrently.
                                 if (count == size) {

@@ -69,7 +69,7 @@ class SearchDataModel @Inject constructor(private val dataManager: AppDataManage
         businessQuery.addGeoQueryEventListener(queryEventListener)
 
         viewModel.geoQuery = businessQuery
-        viewModel.geoFire = businessGeoFire!!
+        viewModel.geoFire = businessGeoFire
     }
 
     private val queryEventListener = object : GeoQueryEventListener {

@@ -350,7 +350,7 @@ class SearchFragment : BaseFragment<SearchLayoutBinding, SearchViewModel>(),
     override fun onLastLocationReceived(location: Location?) {
         // A zero latitude or longitude counts as no fix, so such a location resets the label
         // instead of enabling current-location search.
-        if (location != null && location.longitude != 0.toDouble() && location.latitude != 0.toDouble()){
+        if (location != null && location.longitude != 0.0 && location.latitude != 0.0){
             viewModel?.currentLocationLatitude = location.latitude
             viewModel?.currentLocationLongitude = location.longitude
             viewModel?.useCurrentLocation = true

@@ -29,7 +29,6 @@ class SearchViewModel : BaseViewModel() {
     var geoQuery: GeoQuery? = null
     var useCurrentLocation: Boolean = false
     private var selectedAddress: String = ""
-        get() = field
 
     /**
      * @return true if the user has a current location otherwise false

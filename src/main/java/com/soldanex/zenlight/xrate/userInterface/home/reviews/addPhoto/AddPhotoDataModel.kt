@@ -11,7 +11,6 @@ import com.soldanex.zenlight.xrate.utils.pushBusinessProfileToObservers
 import com.soldanex.zenlight.xrate.utils.pushUserProfileToObservers
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.random.Random
@@ -51,7 +50,7 @@ class AddPhotoDataModel @Inject constructor(
                         handleError(viewModel, "Error retrieving profile details")
                     }
                 } else {
-                    handleError(viewModel, "${it.exception?.message ?: "Authentication Failed (F)"}")
+                    handleError(viewModel, it.exception?.message ?: "Authentication Failed (F)")
                 }
             }
     }
@@ -97,7 +96,7 @@ class AddPhotoDataModel @Inject constructor(
 
                                     // A null profile leaves the URLs recorded only on the
                                     // business.
-                                    userProfile?.uploadedImages?.putAll(imageData) ?: Unit
+                                    userProfile?.uploadedImages?.putAll(imageData)
 
                                     updateSelectedBusiness(viewModel, selectedBusiness)
                                     updateUserProfile(viewModel, userProfile)
@@ -165,8 +164,8 @@ class AddPhotoDataModel @Inject constructor(
             Completable.fromCallable { false }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Action {
+                .subscribe {
                     viewModel.callbacks?.handleError("Error", errorString)
-                }))
+                })
     }
 }

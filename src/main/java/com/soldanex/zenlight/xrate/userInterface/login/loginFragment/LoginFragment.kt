@@ -87,8 +87,8 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
 
     override fun onCredentialsReturnedSuccessfully()
     {
-        val email = String(dataBinding.etEmail.text.toString().toCharArray())
-        val code  = String(dataBinding.etCode.text.toString().toCharArray())
+        val email = dataBinding.etEmail.text.toString()
+        val code  = dataBinding.etCode.text.toString()
         viewModel?.signUserIntoFirebase(email, code)
     }
 
@@ -96,8 +96,8 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
     {
         hideProgressSpinner()
 
-        val email = String(dataBinding.etEmail.text.toString().toCharArray())
-        val code  = String(dataBinding.etCode.text.toString().toCharArray())
+        val email = dataBinding.etEmail.text.toString()
+        val code  = dataBinding.etCode.text.toString()
 
         dataManager.sharedPrefs.setLoggedIn(true)
         dataManager.sharedPrefs.setLoggedInAsGuest(false)
@@ -147,8 +147,8 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
 
     override fun onEnterButtonClicked()
     {
-        val email = String(dataBinding.etEmail.text.toString().toCharArray())
-        val code  = String(dataBinding.etCode.text.toString().toCharArray())
+        val email = dataBinding.etEmail.text.toString()
+        val code  = dataBinding.etCode.text.toString()
 
         viewModel?.apply()
         {

@@ -179,7 +179,7 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
 
     private fun hasSignedInBefore() : Boolean
     {
-        val fireBaseHomeScreen : FirebaseAuth = FirebaseAuth.getInstance()
-        return fireBaseHomeScreen.currentUser != null
+        val firebaseAuth : FirebaseAuth = FirebaseAuth.getInstance()
+        return firebaseAuth.currentUser != null
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Businesses
 import com.soldanex.zenlight.xrate.data.model.api.fireStore.Reviews
@@ -31,7 +32,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
 
     override var viewModel: ReviewsViewModel? = null
 
-    override var bindingVariable: Int = 1
+    override var bindingVariable: Int = BR.viewModel
 
     override var layoutId: Int = R.layout.reviews_layout
 
@@ -84,7 +85,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
                 if (callbacks.isLoading()) {
                     dataBinding.swipeContainer.isRefreshing = false
                 } else {
-                    viewModel?.getUserProfile_2()
+                    viewModel?.fetchUserProfile()
                 }
             }
         }
@@ -119,7 +120,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
     }
 
     /**
-     * This is triggered by the [viewModel.getUserProfile_2()] - when this is returned, the viewModel should have been updated
+     * This is triggered by the [viewModel.fetchUserProfile()] - when this is returned, the viewModel should have been updated
      */
     override fun onReviewsReturned() {
         hideAllProgressSpinners()
@@ -222,7 +223,7 @@ class ReviewsFragment: BaseFragment<ReviewsLayoutBinding, ReviewsViewModel>(), R
         // The spinner shown here is hidden by hideAllProgressSpinners, on success in
         // onReviewsReturned and on error in handleError.
         parentCallbacks?.showProgressSpinnerView()
-                    viewModel?.getUserProfile_2()
+        viewModel?.fetchUserProfile()
     }
 
     private fun showAddtionalOptions(){

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 
 import com.google.firebase.auth.FirebaseAuth
+import com.soldanex.zenlight.xrate.BR
 import com.soldanex.zenlight.xrate.R
 import com.soldanex.zenlight.xrate.databinding.LoginHomeScreenBinding
 import com.soldanex.zenlight.xrate.userInterface.base.BaseFragment
@@ -29,7 +30,7 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
     override var progressSpinner    : View? = null
 
     override var viewModel        : LoginFragmentViewModel? = null
-    override var bindingVariable  : Int                = 1
+    override var bindingVariable: Int = BR.viewModel
     override var layoutId         : Int                = R.layout.login_home_screen
 
     companion object
@@ -86,8 +87,8 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
 
     override fun onCredentialsReturnedSuccessfully()
     {
-        val email = String(dataBinding.etEmail.text.toString().toCharArray())
-        val code  = String(dataBinding.etCode.text.toString().toCharArray())
+        val email = dataBinding.etEmail.text.toString()
+        val code  = dataBinding.etCode.text.toString()
         viewModel?.signUserIntoFirebase(email, code)
     }
 
@@ -95,8 +96,8 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
     {
         hideProgressSpinner()
 
-        val email = String(dataBinding.etEmail.text.toString().toCharArray())
-        val code  = String(dataBinding.etCode.text.toString().toCharArray())
+        val email = dataBinding.etEmail.text.toString()
+        val code  = dataBinding.etCode.text.toString()
 
         dataManager.sharedPrefs.setLoggedIn(true)
         dataManager.sharedPrefs.setLoggedInAsGuest(false)
@@ -146,8 +147,8 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
 
     override fun onEnterButtonClicked()
     {
-        val email = String(dataBinding.etEmail.text.toString().toCharArray())
-        val code  = String(dataBinding.etCode.text.toString().toCharArray())
+        val email = dataBinding.etEmail.text.toString()
+        val code  = dataBinding.etCode.text.toString()
 
         viewModel?.apply()
         {
@@ -178,7 +179,7 @@ class LoginFragment : BaseFragment<LoginHomeScreenBinding, LoginFragmentViewMode
 
     private fun hasSignedInBefore() : Boolean
     {
-        val fireBaseHomeScreen : FirebaseAuth = FirebaseAuth.getInstance()
-        return fireBaseHomeScreen.currentUser != null
+        val firebaseAuth : FirebaseAuth = FirebaseAuth.getInstance()
+        return firebaseAuth.currentUser != null
     }
 }
